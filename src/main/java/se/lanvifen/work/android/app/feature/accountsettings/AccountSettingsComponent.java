@@ -1,0 +1,13 @@
+package se.lanvifen.work.android.app.feature.accountsettings;
+
+import dagger.Component;
+
+import se.lanvifen.work.android.app.ApplicationComponent;
+import se.lanvifen.work.android.app.common.dagger.PerActivity;
+
+@Component(dependencies = ApplicationComponent.class,
+    modules = { AccountSettingsModule.class })
+@PerActivity
+interface AccountSettingsComponent {
+  void inject(AccountSettingsViewModel viewModel);
+}

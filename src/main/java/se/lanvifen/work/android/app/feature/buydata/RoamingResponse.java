@@ -1,0 +1,7 @@
+package se.lanvifen.work.android.app.feature.buydata;
+
+/**
+ * Declares no fields or methods, so its instances carry no data.
+ */
+class RoamingResponse {
+}

@@ -1,0 +1,4 @@
+@ParametersAreNonnullByDefault
+package se.lanvifen.work.android.app.feature.buydata;
+
+import javax.annotation.ParametersAreNonnullByDefault;

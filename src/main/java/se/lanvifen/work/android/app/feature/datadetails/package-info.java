@@ -1,0 +1,7 @@
+/**
+ * Method parameters in this package count as non-null unless annotated otherwise.
+ */
+@ParametersAreNonnullByDefault
+package se.lanvifen.work.android.app.feature.datadetails;
+
+import javax.annotation.ParametersAreNonnullByDefault;

@@ -1,0 +1,7 @@
+/**
+ * Parameters in this package are treated as non-null unless annotated otherwise.
+ */
+@ParametersAreNonnullByDefault
+package se.lanvifen.work.android.app.net.user;
+
+import javax.annotation.ParametersAreNonnullByDefault;

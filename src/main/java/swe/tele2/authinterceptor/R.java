@@ -1,0 +1,6 @@
+package swe.tele2.authinterceptor;
+
+public final class R {
+  private R() {
+  }
+}

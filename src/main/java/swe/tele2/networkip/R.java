@@ -1,0 +1,5 @@
+package swe.tele2.networkip;
+
+public final class R {
+    private R() {}
+}
