@@ -243,6 +243,7 @@ class BiometricsHelper @JvmOverloads constructor(
                         dialog!!.showError(event.text, false)
                       }
                     }
+                    is BiometricEvent.BiometricPromptCancel -> {}
                   }
                 }
               }

@@ -85,7 +85,7 @@ class LoginWebView @JvmOverloads constructor(context: Context, attrs: AttributeS
                     loginWebViewListener?.onError(e)
                 }
             }
-            is TokenResult.Error -> loginWebViewListener?.onError(tokenResult.error)
+            is TokenResult.Error<*> -> loginWebViewListener?.onError(tokenResult.error)
         }
     }
 
@@ -175,7 +175,6 @@ class LoginWebView @JvmOverloads constructor(context: Context, attrs: AttributeS
         fun onLoading(loading: Boolean)
         fun onLoginPasswordAvailable(login: String, password: String)
 
-        @JvmDefault
         fun logEvent(event: LoginEvent) {}
     }
 

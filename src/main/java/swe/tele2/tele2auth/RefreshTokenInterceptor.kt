@@ -71,7 +71,7 @@ class RefreshTokenInterceptor(private val configuration: Configuration) : Interc
 
         val token = configuration.tokenStore.readToken()
         if (token != null) {
-            var attemptToken = token
+            var attemptToken: String = token
             lateinit var response: Response
             // With 3 attempts at most three requests go out; if each one needs a refresh, the
             // third response is returned after the loop.
@@ -161,7 +161,7 @@ class RefreshTokenInterceptor(private val configuration: Configuration) : Interc
     data class Configuration(
         val context: Context,
         val tokenStore: TokenStore,
-        val shouldRefreshToken: (Response) -> Boolean = { it.code() == 401 },
+        val shouldRefreshToken: (Response) -> Boolean = { it.code == 401 },
         val expireTokenView: ExpiredTokenView = NoOpExpiredTokenView
     )
 }

@@ -63,7 +63,6 @@ class ApplicationModule(private val context: Context) {
     @Provides
     @Singleton
     fun provideLoginConfiguration() = LoginWebView.Configuration(
-        loginUrl = "https://identity.example/init?client_id=YOUR_CLIENT_ID&scope=openid",
-        showToolbar = false
+        initialUrl = "https://identity.example/init?client_id=YOUR_CLIENT_ID&scope=openid"
     )
 }

@@ -78,6 +78,6 @@ public abstract class ActivitySupportFaqBinding extends ViewDataBinding {
   public static ActivitySupportFaqBinding bind(@NonNull View view, @Nullable Object component) {
 
 
-    return ViewDataBinding.<ActivitySupportFaqBinding>bind(component, view, R.layout.activity_support_faq);
+    return (ActivitySupportFaqBinding)ViewDataBinding.bind(component, view, R.layout.activity_support_faq);
   }
 }

@@ -103,6 +103,6 @@ public abstract class DialogConfirmationBinding extends ViewDataBinding {
   public static DialogConfirmationBinding bind(@NonNull View view, @Nullable Object component) {
 
 
-    return ViewDataBinding.<DialogConfirmationBinding>bind(component, view, R.layout.dialog_confirmation);
+    return (DialogConfirmationBinding)bind(component, view, R.layout.dialog_confirmation);
   }
 }

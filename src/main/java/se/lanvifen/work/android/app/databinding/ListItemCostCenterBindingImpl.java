@@ -111,6 +111,11 @@ public class ListItemCostCenterBindingImpl extends ListItemCostCenterBinding imp
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

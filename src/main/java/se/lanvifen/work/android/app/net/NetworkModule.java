@@ -50,13 +50,15 @@ public class NetworkModule {
     /**
      * Bases end with "/" because Retrofit rejects a baseUrl without a trailing slash. Each path
      * segment below is appended directly, so V1_URL_AZURE + USAGES_URL is the v1 business base
-     * followed by "usages/".
+     * followed by "usages/". The system property "app.hosts" (scheme and host, no slash at the end)
+     * points them, the sign-in page and the payment window at another host, such as a stand-in.
      */
-    private static final String V1_URL_AZURE = "https://apis.carrier.example/v1/business/";
-    private static final String V2_URL_AZURE = "https://apis.carrier.example/v2/business/";
-    private static final String V3_URL_AZURE = "https://apis.carrier.example/v3/business/";
+    private static final String HOST = System.getProperty("app.hosts", "https://apis.carrier.example");
+    private static final String V1_URL_AZURE = HOST + "/v1/business/";
+    private static final String V2_URL_AZURE = HOST + "/v2/business/";
+    private static final String V3_URL_AZURE = HOST + "/v3/business/";
 
-    private static final String SHARED_V1_URL_AZURE = "https://apis.carrier.example/v1/shared/";
+    private static final String SHARED_V1_URL_AZURE = HOST + "/v1/shared/";
 
 
 

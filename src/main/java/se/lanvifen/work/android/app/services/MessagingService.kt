@@ -56,7 +56,7 @@ class MessagingService : FirebaseMessagingService() {
                 this,
                 0,
                 InvoicePdfActivity.newIntent(this, invoiceNumber, billingAccountNumber),
-                PendingIntent.FLAG_ONE_SHOT
+                PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
             )
         } else if (message.isValidBenefit()) {
 
@@ -65,11 +65,11 @@ class MessagingService : FirebaseMessagingService() {
                 this,
                 0,
                 DataDetailsActivity.newIntent(this, InfoItem.Type.BENEFITS.name, message.data["msisdn"]!!, BucketDetails()),
-                PendingIntent.FLAG_ONE_SHOT
+                PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
             )
         } else {
             // Main Activity
-            PendingIntent.getActivity(this, 0, MainActivity.newIntent(this), PendingIntent.FLAG_ONE_SHOT)
+            PendingIntent.getActivity(this, 0, MainActivity.newIntent(this), PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
         }
 
         // Creating notification channel

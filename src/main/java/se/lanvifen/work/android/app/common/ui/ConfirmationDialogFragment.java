@@ -83,8 +83,8 @@ public class ConfirmationDialogFragment extends DialogFragment {
     }
 
 
-    public static DialogFragment newInstance(String title, String subtitle, String message) {
-        DialogFragment fragment = new ConfirmationDialogFragment();
+    public static ConfirmationDialogFragment newInstance(String title, String subtitle, String message) {
+        ConfirmationDialogFragment fragment = new ConfirmationDialogFragment();
         Bundle args = new Bundle();
         args.putString(TITLE_EXTRA, title);
         args.putString(SUBTITLE_EXTRA, subtitle);

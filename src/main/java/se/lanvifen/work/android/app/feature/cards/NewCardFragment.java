@@ -142,6 +142,7 @@ public class NewCardFragment extends BaseFragment {
   public void onDestroyView() {
     viewModel.paymentMethodObservable.removeOnPropertyChangedCallback(paymentDataPropertyChangeCallback);
     viewModel.dibsCard.removeOnPropertyChangedCallback(dibsCardPropertyChangeCallback);
+    viewModel.isCanceled.removeOnPropertyChangedCallback(canceledPropertyChangeCallback);
 
     super.onDestroyView();
   }

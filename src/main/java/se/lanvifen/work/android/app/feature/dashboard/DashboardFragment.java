@@ -106,7 +106,7 @@ public class DashboardFragment extends BaseFragment implements MsisdnListener {
         String roamingSnippet = getSafeContext(this).getString(R.string.dashboard_roaming_empty_state_roaming);
         String fullText = getSafeContext(this).getString(R.string.dashboard_roaming_empty_state_you_are_in) + " " + roamingSnippet;
         // The roaming word is styled inside the sentence, so it must appear verbatim in fullText.
-        CharSequence charSequence = SpanUtil.setTele2BoldBlackSpan(getSafeContext(this), fullText, roamingSnippet);
+        android.text.SpannableStringBuilder charSequence = SpanUtil.setTele2BoldBlackSpan(getSafeContext(this), fullText, roamingSnippet);
         binding.setRoamingText(charSequence);
         // Each callback added here is removed in onDestroyView, so a recreated view never leaves
         // two registered.

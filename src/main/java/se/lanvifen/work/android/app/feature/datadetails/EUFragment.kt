@@ -33,7 +33,7 @@ class EUFragment : BaseFragment() {
         // A missing argument falls back to a default BucketDetails, so remainingEu then shows as
         // 0.0.
         binding.info.text = String.format(
-                applicationContext.getString(R.string.dashboard_additional_info_eu_info),
+                getApplicationContext().getString(R.string.dashboard_additional_info_eu_info),
                 bucketDetails.remainingEu)
 
         return binding.root

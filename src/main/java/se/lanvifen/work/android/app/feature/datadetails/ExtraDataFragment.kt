@@ -17,7 +17,7 @@ class ExtraDataFragment : BaseFragment() {
 
         private const val ARG_BUCKET_DETAILS = "BUCKET_DETAILS"
 
-        fun newInstance(bucketDetails: BucketDetails) = ExtraDataFragment().apply {
+        fun newInstance(bucketDetails: BucketDetails?) = ExtraDataFragment().apply {
             arguments = Bundle().apply {
                 putParcelable(ARG_BUCKET_DETAILS, bucketDetails)
             }
@@ -50,9 +50,9 @@ class ExtraDataFragment : BaseFragment() {
             binding.divider.visibility = View.VISIBLE
             binding.extraDataList.visibility = View.GONE
             if (bucketDetails.isUnlimited) {
-                binding.info.text = applicationContext.getString(R.string.dashboard_additional_info_no_extra_data_unlim)
+                binding.info.text = getApplicationContext().getString(R.string.dashboard_additional_info_no_extra_data_unlim)
             } else {
-                val format = applicationContext.getString(R.string.dashboard_additional_info_no_extra_data)
+                val format = getApplicationContext().getString(R.string.dashboard_additional_info_no_extra_data)
                 binding.info.text = String.format(format, bucketDetails.remaining)
             }
         } else {

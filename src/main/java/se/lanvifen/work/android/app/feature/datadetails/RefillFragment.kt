@@ -17,7 +17,7 @@ class RefillFragment : BaseFragment() {
 
         private const val ARG_BUCKET_DETAILS = "BUCKET_DETAILS"
 
-        fun newInstance(bucketDetails: BucketDetails) = RefillFragment().apply {
+        fun newInstance(bucketDetails: BucketDetails?) = RefillFragment().apply {
             arguments = Bundle().apply {
                 putParcelable(ARG_BUCKET_DETAILS, bucketDetails)
             }
@@ -41,10 +41,10 @@ class RefillFragment : BaseFragment() {
         // The four texts cover unlimited or not, crossed with one day or more. In the last branch
         // the format arguments go days first, then remaining.
         binding.info.text = when {
-            isUnlim && isOneDay -> applicationContext.getString(R.string.dashboard_additional_info_refill_info_unlim_one_day)
-            isUnlim && !isOneDay -> with(applicationContext.getString(R.string.dashboard_additional_info_refill_info_unlim_multiple_days)) { String.format(this, bucketDetails.daysToNextRefill) }
-            !isUnlim && isOneDay -> with(applicationContext.getString(R.string.dashboard_additional_info_refill_info_one_day)) { String.format(this, bucketDetails.remaining) }
-            else -> with(applicationContext.getString(R.string.dashboard_additional_info_refill_info_multiple_days)) { String.format(this, bucketDetails.daysToNextRefill, bucketDetails.remaining) }
+            isUnlim && isOneDay -> getApplicationContext().getString(R.string.dashboard_additional_info_refill_info_unlim_one_day)
+            isUnlim && !isOneDay -> with(getApplicationContext().getString(R.string.dashboard_additional_info_refill_info_unlim_multiple_days)) { String.format(this, bucketDetails.daysToNextRefill) }
+            !isUnlim && isOneDay -> with(getApplicationContext().getString(R.string.dashboard_additional_info_refill_info_one_day)) { String.format(this, bucketDetails.remaining) }
+            else -> with(getApplicationContext().getString(R.string.dashboard_additional_info_refill_info_multiple_days)) { String.format(this, bucketDetails.daysToNextRefill, bucketDetails.remaining) }
         }
 
         // Assumes the host is a DataDetailsActivity; any other host throws on the cast.

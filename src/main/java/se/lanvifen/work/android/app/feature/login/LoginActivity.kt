@@ -68,7 +68,7 @@ class LoginActivity : BaseActivity() {
 
     private fun setupWebView() {
         binding.wvLogin.initWithConfiguration(applicationComponent().loginConfiguration())
-        binding.wvLogin.setLoginWebViewListener(object : LoginWebView.LoginWebViewListener {
+        binding.wvLogin.loginWebViewListener = object : LoginWebView.LoginWebViewListener {
             override fun onLoading(loading: Boolean) {
                 // Every loading callback adds another subscription, and they all stay in
                 // disposables until onDestroy clears them.
@@ -84,7 +84,7 @@ class LoginActivity : BaseActivity() {
                         .map { tok -> !TextUtils.isEmpty(tok) }
                         .doOnSuccess { isTokenNotMepty: Boolean ->
                             if (!isTokenNotMepty) throw IllegalArgumentException("Invalid token")
-                            applicationComponent().session().auth(binding.wvLogin.title)
+                            applicationComponent().session().auth(token)
                             applicationComponent().tracker().trackLogin()
                         }
                         .subscribe(
@@ -103,7 +103,7 @@ class LoginActivity : BaseActivity() {
 
             override fun onLoginPasswordAvailable(login: String, password: String) {
             }
-        })
+        }
     }
 
     companion object {

@@ -18,10 +18,10 @@ class RulesModelToMap : Function<Rules, HashMap<String, Permission>> {
         if (model.items != null) {
             // Only items and their direct child rules are read, one level deep; a null element in
             // either list throws.
-            model.items.forEach { rule: Rule? ->
+            model.items?.forEach { rule: Rule? ->
                 updateDict(map, rule!!)
                 if (rule.rules != null) {
-                    rule.rules.forEach { r -> updateDict(map, r!!) }
+                    rule.rules?.forEach { r -> updateDict(map, r!!) }
                 }
             }
         }

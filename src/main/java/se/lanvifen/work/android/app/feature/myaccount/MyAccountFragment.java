@@ -91,7 +91,7 @@ public class MyAccountFragment extends BaseFragment implements
                 setTitle(getString(R.string.menu_my_account));
                 viewModel.selectMsisdn(null);
             } else {
-                setTitle(null);
+                setTitle("");
             }
         }
     };

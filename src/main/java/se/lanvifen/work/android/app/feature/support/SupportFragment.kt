@@ -65,7 +65,7 @@ class SupportFragment : BaseFragment(), CategoriesAdapter.OnFAQCategorySelectedL
     }
 
     override fun onCategorySelected(faqCategory: FAQCategory) {
-        startActivity(FAQListActivity.newIntent(applicationContext, faqCategory))
+        startActivity(FAQListActivity.newIntent(getApplicationContext(), faqCategory))
     }
 
     private fun openDialer(number: String) {

@@ -206,14 +206,14 @@ class FirebaseTracker(context: Context, var session: Session? = null) : Analytic
         bundle.putString(FirebaseAnalytics.Param.ITEM_ID, receipt.productId)
         bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, receipt.productName)
         bundle.putString(FirebaseAnalytics.Param.ITEM_CATEGORY, "data_packages")
-        bundle.putDouble(FirebaseAnalytics.Param.PRICE, receipt.excludeTax)
+        bundle.putDouble(FirebaseAnalytics.Param.PRICE, receipt.excludeTax.toDouble())
         // One package per purchase, so value equals the price excluding tax. Tax is sent
         // separately.
         bundle.putLong(FirebaseAnalytics.Param.QUANTITY, 1)
         bundle.putString(FirebaseAnalytics.Param.CURRENCY, "SEK")
-        bundle.putDouble(FirebaseAnalytics.Param.VALUE, receipt.excludeTax)
+        bundle.putDouble(FirebaseAnalytics.Param.VALUE, receipt.excludeTax.toDouble())
         bundle.putString(FirebaseAnalytics.Param.TRANSACTION_ID, receipt.orderId)
-        bundle.putDouble(FirebaseAnalytics.Param.TAX, receipt.tax)
+        bundle.putDouble(FirebaseAnalytics.Param.TAX, receipt.tax.toDouble())
         bundle.putString(
             PAYMENT_METHOD,
             if (isCreditCard) UserProperties.CREDIT_CARD

@@ -47,6 +47,7 @@ class GaTracker(
         session?.currentCorporateSubject()?.subscribe(Consumer<Corporate> { corporate ->
             val userType = if (corporate.isAdmin) "1" else "0"
             val orgNo = corporate.organizationNumber
+            userDimensions.clear()
             userDimensions.add(Pair(CustomDimension.USER_TYPE, userType))
             // If there is no user id, an empty string is sent.
             userDimensions.add(Pair(CustomDimension.USER_ID, session?.userId ?: ""))
@@ -140,7 +141,7 @@ class GaTracker(
         track(
             sourceTracker.buyDataComplete(
                 receipt.productName,
-                receipt.excludeTax,
+                receipt.excludeTax.toLong(),
                 isCreditCard
             )
         )

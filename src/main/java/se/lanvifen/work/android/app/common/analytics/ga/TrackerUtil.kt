@@ -69,7 +69,7 @@ object TrackerUtil {
             .setId(receipt.productId)
             .setName(receipt.productName)
             .setCategory("data_packages")
-            .setPrice(receipt.excludeTax)
+            .setPrice(receipt.excludeTax.toDouble())
             .setQuantity(1)
         return product
     }
@@ -77,7 +77,7 @@ object TrackerUtil {
     fun buyDataProductAction(receipt: PaymentReceipt): ProductAction {
         val productAction = ProductAction(ProductAction.ACTION_PURCHASE)
             .setTransactionId(receipt.orderId)
-            .setTransactionRevenue(receipt.excludeTax)
+            .setTransactionRevenue(receipt.excludeTax.toDouble())
             .setTransactionTax(receipt.tax.toDouble())
         return productAction
     }

@@ -86,9 +86,8 @@ class ActiveBenefitsFragment : BaseFragment() {
             .getDialog(
                 builder = AlertDialog.Builder(requireContext()),
                 message = getString(R.string.admin_benefits_pendingStatus_popup),
-                positiveButton = getString(R.string.general_ok),
-                positiveListener = { _, _ -> },
-                textSelectable = true
+                positiveText = getString(R.string.general_ok),
+                onPositive = { _, _ -> }
             )
             .show()
     }

@@ -91,12 +91,12 @@ class DefaultAdminBenefitsModel(
       benefitList.add(
           CorporateBenefit(
               id = account.id,
-              name = if (!account.firstName.isNullOrEmpty() || !account.lastName.isNullOrEmpty()) "${account.firstName} ${account.lastName}" else null,
+              fullName = if (!account.firstName.isNullOrEmpty() || !account.lastName.isNullOrEmpty()) "${account.firstName} ${account.lastName}" else null,
               msisdn = account.msisdn!!,
-              doubleData = account.benefits.filter { it.type == BenefitType.DOUBLE_DATA.benefitType },
-              extraCard = account.benefits.filter { it.type == BenefitType.EXTRA_DATA_CARD.benefitType },
+              doubleDataList = account.benefits.filter { it.type == BenefitType.DOUBLE_DATA.benefitType },
+              extraDataCardList = account.benefits.filter { it.type == BenefitType.EXTRA_DATA_CARD.benefitType },
               doubleDataAmount = account.benefits.count { it.type == BenefitType.DOUBLE_DATA.benefitType },
-              extraCardAmount = account.benefits.count { it.type == BenefitType.EXTRA_DATA_CARD.benefitType }
+              extraDataCardAmount = account.benefits.count { it.type == BenefitType.EXTRA_DATA_CARD.benefitType }
           )
       )
     }
@@ -112,15 +112,15 @@ class DefaultAdminBenefitsModel(
       UserBenefit(
           msisdn = it.msisdn,
           name = "${userBenefitViewModel.firstName} ${userBenefitViewModel.lastName}",
-          availableCoupons = userBenefitViewModel.availableCoupons,
-          doubleData = it.benefits.filter { benefitChild -> benefitChild.type == BenefitType.DOUBLE_DATA.benefitType },
-          extraCard = it.benefits.filter { benefitChild -> benefitChild.type == BenefitType.EXTRA_DATA_CARD.benefitType },
+          limit = userBenefitViewModel.availableCoupons,
+          doubleDataList = it.benefits.filter { benefitChild -> benefitChild.type == BenefitType.DOUBLE_DATA.benefitType },
+          extraDataCardList = it.benefits.filter { benefitChild -> benefitChild.type == BenefitType.EXTRA_DATA_CARD.benefitType },
           availableDoubleData = it.available.firstOrNull { benefitChild -> benefitChild.type == BenefitType.DOUBLE_DATA.benefitType }
             ?: AvailableBenefit("", "", BenefitType.DOUBLE_DATA.benefitType, 0),
-          availableExtraCard = it.available.firstOrNull { benefitChild -> benefitChild.type == BenefitType.EXTRA_DATA_CARD.benefitType }
+          availableExtraDataCard = it.available.firstOrNull { benefitChild -> benefitChild.type == BenefitType.EXTRA_DATA_CARD.benefitType }
             ?: AvailableBenefit("", "", BenefitType.EXTRA_DATA_CARD.benefitType, 0),
           doubleDataAmount = it.benefits.count { benefitChild -> benefitChild.type == BenefitType.DOUBLE_DATA.benefitType },
-          extraCardAmount = it.benefits.count { benefitChild -> benefitChild.type == BenefitType.EXTRA_DATA_CARD.benefitType }
+          extraDataCardAmount = it.benefits.count { benefitChild -> benefitChild.type == BenefitType.EXTRA_DATA_CARD.benefitType }
       )
     }
   }
@@ -135,9 +135,9 @@ class DefaultAdminBenefitsModel(
         accountList.add(
             SearchResult.AccountItem(
                 id = account.id,
-                name = if (!account.firstName.isNullOrEmpty() || !account.lastName.isNullOrEmpty()) "${account.firstName} ${account.lastName}" else null,
+                fullName = if (!account.firstName.isNullOrEmpty() || !account.lastName.isNullOrEmpty()) "${account.firstName} ${account.lastName}" else null,
                 msisdn = account.msisdn!!,
-                subscriptions = account.benefits.size
+                activeBenefits = account.benefits.size
             )
         )
       }
@@ -182,6 +182,7 @@ class DefaultAdminBenefitsModel(
                 return it.amount?.original ?: 0.0
               }
             }
+            else -> Unit
           }
         }
     return result

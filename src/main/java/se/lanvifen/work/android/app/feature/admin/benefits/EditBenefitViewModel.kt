@@ -209,7 +209,7 @@ class EditBenefitViewModel : BaseViewModel() {
         throwable.printStackTrace()
         isRefreshing.set(false)
         // The model's default message is passed in for ErrorUtil to use when building the text.
-        errorMessage.set(ErrorUtil.message(throwable, model.defaultErrorMessage))
+        errorMessage.set(ErrorUtil.message(throwable, model.getDefaultErrorMessage()))
     }
 
     private fun onEditSuccess(
@@ -222,8 +222,8 @@ class EditBenefitViewModel : BaseViewModel() {
         setBenefits(benefits)
         editResult.set(
             EditBenefitResult(
-                type = editType,
-                result = ResponseType.SUCCESS,
+                editType = editType,
+                responseType = ResponseType.SUCCESS,
                 benefitType = benefitType
             )
         )
@@ -239,16 +239,16 @@ class EditBenefitViewModel : BaseViewModel() {
         if (throwable is HttpException && throwable.code() == HttpURLConnection.HTTP_BAD_REQUEST) {
             editResult.set(
                 EditBenefitResult(
-                    type = editType,
-                    result = ResponseType.INVALID_STATE,
+                    editType = editType,
+                    responseType = ResponseType.INVALID_STATE,
                     benefitType = benefitType
                 )
             )
         } else {
             editResult.set(
                 EditBenefitResult(
-                    type = editType,
-                    result = ResponseType.ERROR,
+                    editType = editType,
+                    responseType = ResponseType.ERROR,
                     benefitType = benefitType
                 )
             )

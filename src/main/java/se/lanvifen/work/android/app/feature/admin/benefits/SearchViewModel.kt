@@ -77,7 +77,7 @@ class SearchViewModel : BaseViewModel() {
 
     private fun setErrorMessage(throwable: Throwable) {
         throwable.printStackTrace()
-        errorMessage.set(ErrorUtil.message(throwable, model.defaultErrorMessage))
+        errorMessage.set(ErrorUtil.message(throwable, model.getDefaultErrorMessage()))
     }
 
 }

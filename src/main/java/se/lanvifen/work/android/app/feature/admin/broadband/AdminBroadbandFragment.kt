@@ -47,12 +47,12 @@ class AdminBroadbandFragment : BaseFragment() {
 
         // The adapter receives the product list once, when the view is created. Tapping an item
         // opens that product's details screen.
-        val bbAdapter = BroadbandProductAdapter(viewModel.getBroadband(), object: BroadbandProductAdapter.OnBroadbandProductSelectedListener {
+        val bbAdapter = BroadbandProductAdapter(viewModel.broadband, object: BroadbandProductAdapter.OnBroadbandProductSelectedListener {
             override fun onBroadbandSelected(broadbandProduct: BroadbandProduct) {
                 startActivity(BroadbandDetailsActivity.newIntent(requireActivity(), broadbandProduct))
             }
         })
-        binding.listBroadbandProducts.layoutManager = LinearLayoutManager(applicationContext)
+        binding.listBroadbandProducts.layoutManager = LinearLayoutManager(getApplicationContext())
         binding.listBroadbandProducts.addItemDecoration(GridRecyclerViewItemDecoration(2, 2))
         binding.listBroadbandProducts.adapter = bbAdapter
 

@@ -17,7 +17,7 @@ class DefaultBroadbandModel(
     override fun broadband(): Single<List<BroadbandProduct>> {
         return internet4workApi.broadband(session.currentCorporateId())
                 .compose(SchedulerTransformer.get())
-                .map { it.broadbandProducts }
+                .map { it.broadbandProducts ?: emptyList() }
     }
 
 }

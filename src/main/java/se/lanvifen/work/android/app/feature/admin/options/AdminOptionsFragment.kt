@@ -65,26 +65,26 @@ class AdminOptionsFragment : BaseFragment() {
     }
 
     private val corporateOverviewHandler = View.OnClickListener {
-        startActivity(CorporateNavigationActivity.newIntent(applicationContext))
+        startActivity(CorporateNavigationActivity.newIntent(getApplicationContext()))
         tracker.adminEmployeeSource()
     }
 
     private val invoicesHandler = View.OnClickListener {
-        startActivity(CostCentersActivity.newIntent(applicationContext))
+        startActivity(CostCentersActivity.newIntent(getApplicationContext()))
     }
 
     private val buyDataHandler = View.OnClickListener {
-        startActivity(AdminBuyDataNavigationActivity.newIntent(applicationContext))
+        startActivity(AdminBuyDataNavigationActivity.newIntent(getApplicationContext()))
         tracker.adminSource()
     }
 
     private val manageSimHandler = View.OnClickListener {
-        startActivity(AdminManageSimNavigationActivity.newIntent(applicationContext))
+        startActivity(AdminManageSimNavigationActivity.newIntent(getApplicationContext()))
         tracker.adminSource()
     }
 
     private val broadbandHandler = View.OnClickListener {
-        val intent = Intent(applicationContext, AdminBroadbandActivity::class.java)
+        val intent = Intent(getApplicationContext(), AdminBroadbandActivity::class.java)
         startActivity(intent)
         tracker.adminSource()
     }
@@ -93,14 +93,14 @@ class AdminOptionsFragment : BaseFragment() {
 
         // Null when no corporate is selected yet; the benefits screen then gets a null name.
         val companyName = viewModel.currentCorporate.get()?.name
-        startActivity(AdminBenefitsActivity.newIntent(applicationContext, companyName))
+        startActivity(AdminBenefitsActivity.newIntent(getApplicationContext(), companyName))
         tracker.adminSource()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        setTitle(null)
+        setTitle("")
 
         val appComponent = applicationComponent()
         // Injection must finish before onCreateView calls viewModel.init().

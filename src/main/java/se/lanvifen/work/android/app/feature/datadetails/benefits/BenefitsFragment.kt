@@ -19,7 +19,7 @@ class BenefitsFragment : BaseFragment() {
 
         private const val ARG_MSISDN = "MSISDN"
 
-        fun newInstance(msisdn: String) = BenefitsFragment().apply {
+        fun newInstance(msisdn: String?) = BenefitsFragment().apply {
             arguments = Bundle().apply {
                 putString(ARG_MSISDN, msisdn)
             }

@@ -11,5 +11,5 @@ interface BenefitsModel {
      */
     fun benefits(msisdn: String): Single<List<Benefit>>
 
-    fun getDefaultErrorMessage(): String
+    val defaultErrorMessage: String
 }

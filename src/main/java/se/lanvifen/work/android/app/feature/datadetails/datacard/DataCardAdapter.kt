@@ -87,7 +87,7 @@ class DataCardAdapter(
             // Each card gets its own usage adapter. It shows usages in the reverse of the order
             // they were attached.
             usagesRecyclerview.adapter = UsageAdapter(item.usages.asReversed())
-            puk = item.puk
+            setPuk(item.puk)
         }
     }
 

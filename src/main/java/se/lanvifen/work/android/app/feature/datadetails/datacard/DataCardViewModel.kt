@@ -111,7 +111,7 @@ class DataCardViewModel : BaseViewModel() {
             .map {
                 DataCardUsage(
                     date = it.period?.startDate ?: 0,
-                    totalDataUsage = it.totalDataUsage
+                    totalDataUsage = it.totalDataUsage.toDouble()
                 )
             }
     }

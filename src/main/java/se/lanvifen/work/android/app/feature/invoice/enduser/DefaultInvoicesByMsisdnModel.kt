@@ -18,7 +18,7 @@ class DefaultInvoicesByMsisdnModel @Inject constructor(
      * Fetches invoices for one product under the session's current corporate ID and maps the
      * models to InvoiceByMsisdn.
      */
-    override fun invoicesByMsisdn(productId: String): Single<List<InvoiceByMsisdn>> =
+    override fun invoicesByMsisdn(productId: String?): Single<List<InvoiceByMsisdn>> =
             invoicesV2Api.invoicesByMsisdn(session.currentCorporateId(), productId)
                     .compose(SchedulerTransformer.get())
                     .map { InvoiceByMsisdnModelToInvoiceByMsisdn().apply(it) }

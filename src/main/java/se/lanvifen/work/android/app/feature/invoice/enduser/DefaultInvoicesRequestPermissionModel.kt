@@ -36,6 +36,6 @@ class DefaultInvoicesRequestPermissionModel @Inject constructor(
         val currentCorporateId = session.currentCorporateId()
 
         return api.requestAccess(currentCorporateId, ruleTemplateId)
-                .compose(SchedulerTransformer.get())
+                .compose(SchedulerTransformer.get<Any>())
     }
 }

@@ -9,7 +9,7 @@ import se.lanvifen.work.android.app.net.invoice.InvoiceByMsisdnModel
  * Builds one invoice per interval. Intervals with null or empty headers are dropped, so the result
  * can be shorter than the interval list, and a null interval list gives an empty result.
  */
-class InvoiceByMsisdnModelToInvoiceByMsisdn : Function<InvoiceByMsisdnModel, List<InvoiceByMsisdn>> {
+internal class InvoiceByMsisdnModelToInvoiceByMsisdn : Function<InvoiceByMsisdnModel, List<InvoiceByMsisdn>> {
     override fun apply(invoiceModel: InvoiceByMsisdnModel): List<InvoiceByMsisdn> {
         val invoices = ArrayList<InvoiceByMsisdn>()
         val intervals = invoiceModel.msisdnInvoiceIntervalls?.toList()

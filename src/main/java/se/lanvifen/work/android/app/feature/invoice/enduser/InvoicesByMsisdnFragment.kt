@@ -51,7 +51,7 @@ class InvoicesByMsisdnFragment : BaseFragment(), InvoicesEndUserAdapter.OnInvoic
         binding.listInvoices.layoutManager = LinearLayoutManager(activity)
         binding.listInvoices.addItemDecoration(GridRecyclerViewItemDecoration(2, 2))
         binding.listInvoices.adapter = adapter
-        binding.listInvoices.addOnScrollListener(adapter.onScrollListener)
+        binding.listInvoices.addOnScrollListener(adapter.getOnScrollListener())
 
         // Runs after injection and adapter setup. A fragment not built through newInstance passes
         // a null product id.

@@ -50,8 +50,8 @@ class InvoicesEndUserActivity : BaseActivity() {
             .inject(viewModel)
 
         // Callbacks are registered before init() so a flag set while init runs is still observed.
-        viewModel.isInvoiceInfoEnabled().addOnPropertyChangedCallback(isInvoiceInfoEnabledCallback)
-        viewModel.isInvoicePermissionRequestNeeded().addOnPropertyChangedCallback(isInvoicePermissionRequestNeededCallback)
+        viewModel.isInvoiceInfoEnabled.addOnPropertyChangedCallback(isInvoiceInfoEnabledCallback)
+        viewModel.isInvoicePermissionRequestNeeded.addOnPropertyChangedCallback(isInvoicePermissionRequestNeededCallback)
 
         // May be null if the intent carried no extra; it is kept for the list fragment created
         // later.
@@ -64,8 +64,8 @@ class InvoicesEndUserActivity : BaseActivity() {
      * once it is gone.
      */
     override fun onDestroy() {
-        viewModel.isInvoiceInfoEnabled().removeOnPropertyChangedCallback(isInvoiceInfoEnabledCallback)
-        viewModel.isInvoicePermissionRequestNeeded().removeOnPropertyChangedCallback(isInvoicePermissionRequestNeededCallback)
+        viewModel.isInvoiceInfoEnabled.removeOnPropertyChangedCallback(isInvoiceInfoEnabledCallback)
+        viewModel.isInvoicePermissionRequestNeeded.removeOnPropertyChangedCallback(isInvoicePermissionRequestNeededCallback)
         viewModel.release()
         super.onDestroy()
     }
@@ -75,7 +75,7 @@ class InvoicesEndUserActivity : BaseActivity() {
      */
     private val isInvoiceInfoEnabledCallback = object : Observable.OnPropertyChangedCallback() {
         override fun onPropertyChanged(sender: Observable, propertyId: Int) {
-            if (viewModel.isInvoiceInfoEnabled().get()) {
+            if (viewModel.isInvoiceInfoEnabled.get()) {
                 showFragment(InvoicesByMsisdnFragment.newInstance(productId))
             }
         }
@@ -83,7 +83,7 @@ class InvoicesEndUserActivity : BaseActivity() {
 
     private val isInvoicePermissionRequestNeededCallback = object : Observable.OnPropertyChangedCallback() {
         override fun onPropertyChanged(sender: Observable, propertyId: Int) {
-            if (viewModel.isInvoicePermissionRequestNeeded().get()) {
+            if (viewModel.isInvoicePermissionRequestNeeded.get()) {
                 showFragment(InvoicesRequestPermissionFragment.newInstance())
             }
         }

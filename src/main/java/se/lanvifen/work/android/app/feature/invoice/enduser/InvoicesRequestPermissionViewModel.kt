@@ -47,7 +47,7 @@ class InvoicesRequestPermissionViewModel : BaseViewModel() {
         addSubscription(
             // Rule template id of the invoice access rule
             model.requestAccess("315efa97-cc08-4dc4-a509-6d104012ca74")
-                .compose(LoadingTransformer.get(isLoading))
+                .compose(LoadingTransformer.get<Any>(isLoading))
                 .subscribe(
                     { setProcessingStatus() },
                     Consumer { setErrorMessage(it) }
@@ -71,7 +71,7 @@ class InvoicesRequestPermissionViewModel : BaseViewModel() {
      */
     private fun updateRequestStatus(accessRequest: AccessRequest) {
         errorMessage.set(null)
-        requestStatus.set(accessRequest.status)
+        requestStatus.set(accessRequest.getStatus())
     }
 
     private fun setProcessingStatus() {

@@ -53,7 +53,7 @@ class DailyUsageActivity : BaseActivity() {
         // Registered before msisdn is assigned, so graph changes that follow reach the chart.
         viewModel.graph.addOnPropertyChangedCallback(graphChangeCallback)
 
-        viewModel.msisdn = msisdn
+        viewModel.setMsisdn(msisdn)
     }
 
     override fun onDestroy() {

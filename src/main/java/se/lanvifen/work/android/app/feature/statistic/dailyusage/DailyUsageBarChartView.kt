@@ -70,10 +70,10 @@ class DailyUsageBarChartView(
 
         val inflater = LayoutInflater.from(context)
         itemLp = LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-        monthLabel1 = inflater.inflate(R.layout.item_text_label, null).findViewById(R.id.current_month_label)
+        monthLabel1 = inflater.inflate(R.layout.item_text_label, null).findViewById(R.id.current_month_label)!!
         monthLabel1.layoutParams = itemLp
 
-        monthLabel2 = inflater.inflate(R.layout.item_text_label, null).findViewById(R.id.current_month_label)
+        monthLabel2 = inflater.inflate(R.layout.item_text_label, null).findViewById(R.id.current_month_label)!!
         monthLabel2.layoutParams = itemLp
     }
 
@@ -211,7 +211,7 @@ class DailyUsageBarChartView(
         )
     }
 
-    fun setData(usage: List<BarModel?>, isMBB: Boolean) {
+    fun setData(usage: List<BarModel>, isMBB: Boolean) {
         if (usage.isEmpty()) return
         // The horizontal layout is reversed, so reversing the list puts the last entry at position
         // 0 on the right edge.

@@ -59,14 +59,14 @@ class DailyUsageBarView : RelativeLayout {
                     10.0f, resources.displayMetrics)).toFloat()
         }
 
-        value = findViewById(R.id.statisticColValue)
-        units = findViewById(R.id.statisticColUnits)
-        valueIn = findViewById(R.id.statisticColValueIn)
-        unitsIn = findViewById(R.id.statisticColUnitsIn)
-        bar = findViewById(R.id.statisticsColBar)
-        barLayout = findViewById(R.id.statisticColLayout)
-        dayLabel = findViewById(R.id.day_label)
-        dateLabel = findViewById(R.id.date_label)
+        value = findViewById(R.id.statisticColValue)!!
+        units = findViewById(R.id.statisticColUnits)!!
+        valueIn = findViewById(R.id.statisticColValueIn)!!
+        unitsIn = findViewById(R.id.statisticColUnitsIn)!!
+        bar = findViewById(R.id.statisticsColBar)!!
+        barLayout = findViewById(R.id.statisticColLayout)!!
+        dayLabel = findViewById(R.id.day_label)!!
+        dateLabel = findViewById(R.id.date_label)!!
     }
 
     fun setBarValue(maxValue: Double, barModel: BarModel) {

@@ -1,0 +1,11 @@
+// Stand-in for com.google.android.play.core.install.model.AppUpdateType (com.google.android.play:core);
+// see appupdate/AppUpdateManagerFactory for why Play Core is stood in.
+package com.google.android.play.core.install.model;
+
+public final class AppUpdateType {
+    public static final int FLEXIBLE = 0;
+    public static final int IMMEDIATE = 1;
+
+    private AppUpdateType() {
+    }
+}
