@@ -63,6 +63,6 @@ class ApplicationModule(private val context: Context) {
     @Provides
     @Singleton
     fun provideLoginConfiguration() = LoginWebView.Configuration(
-        initialUrl = "https://identity.example/init?client_id=YOUR_CLIENT_ID&scope=openid"
+        initialUrl = System.getProperty("app.hosts", "https://identity.example") + "/init?client_id=YOUR_CLIENT_ID&scope=openid"
     )
 }

@@ -3,6 +3,8 @@ package se.lanvifen.work.android.app;
 import android.app.Application;
 import android.content.Context;
 
+import com.google.firebase.FirebaseApp;
+
 import se.lanvifen.work.android.app.net.NetworkModule;
 
 /**
@@ -18,6 +20,8 @@ public class Tele2Application extends Application {
     public void onCreate() {
         super.onCreate();
         context = getApplicationContext();
+        // Firebase's own content provider does this on a device; a host that runs no providers needs it here.
+        FirebaseApp.initializeApp(this);
 
         applicationComponent = DaggerApplicationComponent.builder()
                 .applicationModule(new ApplicationModule(this))

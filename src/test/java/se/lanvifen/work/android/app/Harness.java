@@ -1,0 +1,142 @@
+package se.lanvifen.work.android.app;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URI;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowWebView;
+
+import swe.tele2.tele2auth.LoginWebView;
+
+import standin.StandInServer;
+
+/** Runs the app under Robolectric against the stand-in server that the setting app.hosts names. */
+public final class Harness {
+
+    private static StandInServer server;
+
+    private Harness() {
+    }
+
+    /** The stand-in server on this machine, started once, with the data file's state for each caller. */
+    public static StandInServer server() throws IOException {
+        if (server == null) {
+            server = StandInServer.start(URI.create(System.getProperty("app.hosts")).getPort());
+        } else {
+            server.reset();
+        }
+        return server;
+    }
+
+    /** Runs the main looper until the condition holds: network work on Rx's io threads posts back to it. */
+    public static void waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    /** Creates, starts and resumes the activity that the intent names, as Android would. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T launch(Intent intent) {
+        try {
+            Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+            return Robolectric.buildActivity(type, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Launches what the activity started last, once it has started something. */
+    public static <T extends Activity> T next(Activity activity) {
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        return launch(shadowOf(activity).getNextStartedActivity());
+    }
+
+    /**
+     * Does the browser's part of signing in on the sign-in screen (Robolectric's WebView loads no pages): fetches the
+     * pages from the stand-in, posts the form and hands the WebView's client and its token_receiver bridge what a
+     * browser would. Answers the URL the browser ends on.
+     */
+    public static String signIn(Activity login, String userName, String password) throws IOException {
+        LoginWebView web = login.findViewById(R.id.wv_login);
+        ShadowWebView browser = shadowOf(web);
+        String url = fetch(browser.getLastLoadedUrl(), null);
+        browser.getWebViewClient().onPageFinished(web, url);
+        String form = "userName=" + URLEncoder.encode(userName, "UTF-8") + "&password=" + URLEncoder.encode(password, "UTF-8");
+        url = fetch(URI.create(url).resolve("/login").toString(), form);
+        browser.getWebViewClient().onPageFinished(web, url);
+        if (url.contains("oauth_manager/callback")) {
+            ((LoginWebView.TokenReceiver) browser.getJavascriptInterface("token_receiver")).acceptToken(title);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return url;
+    }
+
+    private static String title;
+
+    /** Loads a page as a browser would, following redirects; keeps the page's title. */
+    private static String fetch(String url, String form) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        connection.setInstanceFollowRedirects(false);
+        if (form != null) {
+            connection.setRequestMethod("POST");
+            connection.setDoOutput(true);
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(form.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        String location = connection.getHeaderField("Location");
+        if (location != null) {
+            return fetch(URI.create(url).resolve(location).toString(), null);
+        }
+        InputStream in = connection.getResponseCode() < 400 ? connection.getInputStream() : connection.getErrorStream();
+        String page = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        title = page.replaceAll("(?s).*<title>(.*)</title>.*", "$1");
+        return url;
+    }
+
+    /** The texts the screen shows, one line each, in the order of the view tree. */
+    public static String screen(Activity activity) {
+        StringBuilder text = new StringBuilder();
+        collect(activity.getWindow().getDecorView(), text);
+        return text.toString();
+    }
+
+    private static void collect(View view, StringBuilder text) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            text.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), text);
+            }
+        }
+    }
+}
