@@ -73,7 +73,11 @@ final class AccountRoutes {
         });
         server.route("GET", V1 + "roaming/countries/current", call -> {
             JsonObject number = Data.ownNumber(call, call.query().get("msisdn"));
-            return Reply.json(server.find("countries", "countryId", str(number, "roamingCountryId")));
+            JsonObject country = server.find("countries", "countryId", str(number, "roamingCountryId"));
+            if (country == null) {
+                throw Data.fail(404, "The number's country is not known.");
+            }
+            return Reply.json(country);
         });
         server.route("GET", V1 + "usages/products/{msisdn}/datacards", call -> {
             JsonObject number = Data.ownNumber(call, call.param(1));

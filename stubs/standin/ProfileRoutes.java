@@ -90,8 +90,8 @@ final class ProfileRoutes {
                 throw Data.fail(400, "The current password is wrong.");
             }
             String password = str(body, "newPassword");
-            if (password == null || password.length() < 8 || !password.matches(".*[0-9].*") || !password.matches(".*[A-Za-zÅÄÖåäö].*")) {
-                throw Data.fail(400, "The new password must have at least 8 characters, with letters and digits.");
+            if (password == null || password.length() < 6 || !password.matches(".*[0-9].*") || !password.matches(".*[A-Za-zÅÄÖåäö].*")) {
+                throw Data.fail(400, "The new password must have at least 6 characters, with letters and digits.");
             }
             call.user.addProperty("password", password);
             return Reply.status(204);
@@ -190,8 +190,10 @@ final class ProfileRoutes {
         JsonObject account = Data.managedAccount(call, accountId);
         JsonObject body = call.json().getAsJsonObject();
         String msisdn = Data.msisdn(str(body, "msisdn"));
-        if (msisdn.length() < 10 || !msisdn.equals(Data.msisdn(str(body, "confirmationMsisdn")))) {
-            throw Data.fail(400, "The two numbers differ.");
+        // A broadband number can't take an SMS: the code then goes to the confirmation number given with it.
+        String smsTo = str(body, "confirmationMsisdn") == null ? msisdn : Data.msisdn(str(body, "confirmationMsisdn"));
+        if (msisdn.length() < 10 || smsTo.length() < 10) {
+            throw Data.fail(400, "Enter a valid number.");
         }
         JsonObject number = server.find("numbers", "msisdn", msisdn);
         if (number == null) {
@@ -222,7 +224,7 @@ final class ProfileRoutes {
             sms.addProperty("accountId", str(account, "userId"));
             sms.addProperty("code", String.format("%04d", RANDOM.nextInt(10000)));
             pending.add(sms);
-            System.out.println("SMS to " + msisdn + ": your code is " + str(sms, "code"));
+            System.out.println("SMS to " + smsTo + ": your code is " + str(sms, "code"));
             return new Reply(202, "{}".getBytes(StandardCharsets.UTF_8), "application/json; charset=utf-8");
         }
         if (!byAdmin) {

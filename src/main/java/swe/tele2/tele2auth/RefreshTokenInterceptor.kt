@@ -95,7 +95,8 @@ class RefreshTokenInterceptor(private val configuration: Configuration) : Interc
                 }
 
                 // Try to refresh and get a new token, and tries again in the loop.
-                // Will throw if it can't be done.
+                // Will throw if it can't be done. OkHttp makes no new request while this one is open.
+                if (attempt < ATTEMPT_COUNT) response.close()
                 attemptToken = startRefreshToken(attemptToken)
             }
 

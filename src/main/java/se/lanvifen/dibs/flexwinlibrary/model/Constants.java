@@ -2,11 +2,12 @@ package se.lanvifen.dibs.flexwinlibrary.model;
 
 public final class Constants {
 
-    public static final String ACTION_URL = "https://payment.architrade.com/paymentweb/start.action";
+    private static final String HOST = System.getProperty("app.hosts", "https://payment.architrade.com");
+    public static final String ACTION_URL = HOST + "/paymentweb/start.action";
     public static final String INTENT_SCHEME = "intent:";
     public static final String BANK_ID_PACKAGE_NAME = "com.bankid.bus";
     public static final String BANK_ID_SCHEME = "bankid://";
-    public static final String ERROR_URL = "https://payment.architrade.com/paymentweb/error.action";
+    public static final String ERROR_URL = HOST + "/paymentweb/error.action";
 
     public static final String TELE2_ACCEPT_URL = "https://localhost:896/acceptUrl.html";
     public static final String TELE2_CANCEL_URL = "https://localhost:896/cancelUrl.html";

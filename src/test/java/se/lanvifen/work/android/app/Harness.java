@@ -126,6 +126,34 @@ public final class Harness {
         return text.toString();
     }
 
+    /** Taps the shown view whose text is {@code text} (or its nearest clickable parent), as a user would. */
+    public static void click(View root, String text) {
+        View view = find(root, text);
+        assertTrue("nothing shown reads " + text, view != null);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View find(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View child = ((ViewGroup) view).getChildAt(i);
+            View found = find(child, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     private static void collect(View view, StringBuilder text) {
         if (!view.isShown()) {
             return;

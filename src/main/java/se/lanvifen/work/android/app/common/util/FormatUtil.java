@@ -8,6 +8,7 @@ import java.text.DecimalFormat;
 public class FormatUtil {
 
     private static final int MB_PER_GB = 1024;
+    private static final double BYTES_PER_GB = 1024.0 * 1024 * 1024;
 
     private FormatUtil() {
     }
@@ -22,8 +23,9 @@ public class FormatUtil {
         return Math.round(value * 100) / 100.0;
     }
 
-    /** Gigabytes as "value unit": whole GB and above in GB, smaller amounts in whole MB. */
-    public static String toGbMbString(double gigabytes, String gb, String mb) {
+    /** Bytes (as the usage API counts data) as "value unit": a GB and above in GB, smaller amounts in whole MB. */
+    public static String toGbMbString(double bytes, String gb, String mb) {
+        double gigabytes = bytes / BYTES_PER_GB;
         if (gigabytes >= 1) {
             return toAmountString(gigabytes) + " " + gb;
         }
@@ -31,7 +33,8 @@ public class FormatUtil {
     }
 
     /** Like {@link #toGbMbString}, rounded up: GB to two decimals, MB to a whole number. */
-    public static String toGbMbRoundUpString(double gigabytes, String gb, String mb) {
+    public static String toGbMbRoundUpString(double bytes, String gb, String mb) {
+        double gigabytes = bytes / BYTES_PER_GB;
         if (gigabytes >= 1) {
             return toAmountString(Math.ceil(gigabytes * 100) / 100) + " " + gb;
         }

@@ -40,6 +40,9 @@ public class MsisdnUtil {
     }
 
     public static List<String> toStrings(List<Msisdn> msisdns) {
+        if (msisdns == null) {
+            return null;
+        }
         List<String> strings = new ArrayList<>(msisdns.size());
         for (Msisdn msisdn : msisdns) {
             strings.add(format(msisdn.value));

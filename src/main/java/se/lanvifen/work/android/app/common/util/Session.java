@@ -104,7 +104,12 @@ public class Session {
         return accountSubject.filter(account -> account != NO_ACCOUNT);
     }
 
+    /** The user's own data; numbers already loaded for the company stay when it comes without any. */
     public void account(Account account) {
+        Account known = accountSubject.getValue();
+        if (account.msisdns == null && known != null && known != NO_ACCOUNT) {
+            account.msisdns = known.msisdns;
+        }
         accountSubject.onNext(account);
     }
 

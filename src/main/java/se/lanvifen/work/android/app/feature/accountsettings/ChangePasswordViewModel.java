@@ -21,7 +21,7 @@ public class ChangePasswordViewModel extends BaseViewModel {
    * Matches at least six characters that include at least one digit and at least one letter
    * anywhere in the string.
    */
-  private static final String PASSWORD_PATTERN = "(?=.*\\d)(?=.*[a-z,A-Z]).{6,}";
+  private static final String PASSWORD_PATTERN = "(?=.*\\d)(?=.*[a-zA-Z]).{6,}";
   ObservableBoolean isPasswordChanged = new ObservableBoolean();
   public ObservableField<String> oldPassword = new ObservableField<>();
   public ObservableField<String> newPassword = new ObservableField<>();

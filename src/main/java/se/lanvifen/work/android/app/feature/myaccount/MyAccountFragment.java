@@ -85,6 +85,8 @@ public class MyAccountFragment extends BaseFragment implements
 
             if (activity instanceof MainActivity) {
                 ((MainActivity) activity).setToolbarItems(MsisdnUtil.toStrings(msisdns));
+                // Again here: the fragment this one replaced clears the listener when its view goes, after onCreateView.
+                ((MainActivity) activity).setToolbarItemSelectedListener(msisdnSelectedListener);
             }
 
             if (msisdns == null || msisdns.isEmpty()) {

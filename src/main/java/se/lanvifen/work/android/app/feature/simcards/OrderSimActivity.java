@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.Observable;
@@ -14,6 +15,7 @@ import se.lanvifen.work.android.app.common.analytics.AnalyticsTracker;
 import se.lanvifen.work.android.app.common.model.Msisdn;
 import se.lanvifen.work.android.app.common.ui.BaseActivity;
 import se.lanvifen.work.android.app.common.ui.ConfirmationDialogFragment;
+import se.lanvifen.work.android.app.common.util.DateUtil;
 import se.lanvifen.work.android.app.databinding.ActivityOrderSimBinding;
 
 /**
@@ -67,6 +69,8 @@ public class OrderSimActivity extends BaseActivity implements ConfirmationDialog
         viewModel.lastName.set(getIntent().getStringExtra(LAST_NAME_EXTRA));
         viewModel.init();
         binding.setViewModel(viewModel);
+        findViewById(R.id.order_sim_date).setOnTouchListener(this);
+        onDateSet(viewModel.activationDate.get());
     }
 
     @Override
@@ -80,6 +84,7 @@ public class OrderSimActivity extends BaseActivity implements ConfirmationDialog
     public void onDateSet(long date) {
         // The picked date is stored as given, and the next picker opens at this value.
         viewModel.activationDate.set(date);
+        ((TextView) findViewById(R.id.order_sim_date)).setText(DateUtil.INSTANCE.getDateStringFromEpoch(date));
     }
 
     @Override

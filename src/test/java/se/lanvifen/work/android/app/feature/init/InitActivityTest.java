@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
@@ -33,8 +34,10 @@ import se.lanvifen.work.android.app.feature.main.MainActivity;
 public class InitActivityTest {
 
     @After
-    public void storeUnreachable() {
+    public void noUpdateAndStoreUnreachable() {
         System.clearProperty(AppUpdateManagerFactory.AVAILABLE_VERSION_CODE);
+        Task<Void> cleared = FirebaseRemoteConfig.getInstance().setDefaultsAsync(new HashMap<>());
+        Harness.waitFor(cleared::isComplete);
     }
 
     private AlertDialog gate(String force, String soft, String storeVersionCode) throws Exception {

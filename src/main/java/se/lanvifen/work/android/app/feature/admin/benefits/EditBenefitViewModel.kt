@@ -192,6 +192,7 @@ class EditBenefitViewModel : BaseViewModel() {
         // adds one more multiple. Example: base 10.0 with 1 claimed gives current 20.0 and new
         // 30.0.
         originalSubscription.set(data)
+        updateCounters(BenefitType.DOUBLE_DATA, doubleDataCounter.get())
         currentDataString.set(
             FormatUtil.toAmountString(
                 originalSubscription.get() * (doubleDataCounter.get() + 1)
@@ -218,7 +219,8 @@ class EditBenefitViewModel : BaseViewModel() {
         benefits: UserBenefit
     ) {
         // The response carries the updated benefits, so state is refreshed from it without another
-        // load.
+        // load; setBenefits appends, so the lists are emptied first.
+        doubleDataList.clear(); extraDataCardList.clear()
         setBenefits(benefits)
         editResult.set(
             EditBenefitResult(

@@ -27,6 +27,7 @@ class BroadbandDetailsActivity : BaseActivity() {
             // With no extra, the title and binding fields stay unset and broadbandProduct stays
             // null.
             broadbandProduct = it.getParcelableExtra<BroadbandProduct>(BROADBAND_PRODUCT_EXTRA)?.also {
+                broadbandProduct = it
                 title = it.product?.name ?: ""
 
                 binding.broadbandProduct = broadbandProduct
