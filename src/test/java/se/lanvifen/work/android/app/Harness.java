@@ -45,18 +45,26 @@ public final class Harness {
         return server;
     }
 
-    /** Runs the main looper until the condition holds: network work on Rx's io threads posts back to it. */
+    /**
+     * Runs the main looper until the condition holds, and still holds once what it had queued has run: network work
+     * on Rx's io threads posts back to it.
+     */
     public static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; ; i++) {
             shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                shadowOf(Looper.getMainLooper()).idle();
+                if (condition.getAsBoolean()) {
+                    return;
+                }
+            }
+            assertTrue("timed out", i < 2000);
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
         }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("timed out", condition.getAsBoolean());
     }
 
     /** Creates, starts and resumes the activity that the intent names, as Android would. */

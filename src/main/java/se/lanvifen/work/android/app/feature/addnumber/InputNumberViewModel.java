@@ -21,8 +21,8 @@ import se.lanvifen.work.android.app.common.util.ErrorUtil;
 public class InputNumberViewModel extends BaseViewModel {
 
     /**
-     * A phone number of 8 to 15 digits, with an optional leading "+"; spaces and dashes are
-     * ignored.
+     * A phone number of 8 to 15 digits, with an optional leading "+": the number is sent as typed, and
+     * the number in the answer is compared with it.
      */
     private static final String NUMBER_PATTERN = "\\+?\\d{8,15}";
 
@@ -105,6 +105,6 @@ public class InputNumberViewModel extends BaseViewModel {
     }
 
     private static boolean isNumber(String value) {
-        return !TextUtils.isEmpty(value) && value.replaceAll("[\\s-]", "").matches(NUMBER_PATTERN);
+        return !TextUtils.isEmpty(value) && value.matches(NUMBER_PATTERN);
     }
 }
