@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -18,13 +19,18 @@ import java.net.URI;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowWebView;
 
 import swe.tele2.tele2auth.LoginWebView;
 
+import se.lanvifen.work.android.app.common.model.Account;
+import se.lanvifen.work.android.app.common.util.Session;
+import se.lanvifen.work.android.app.feature.main.MainActivity;
 import standin.StandInServer;
 
 /** Runs the app under Robolectric against the stand-in server that the setting app.hosts names. */
@@ -76,6 +82,18 @@ public final class Harness {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Signs the user in with a token of the stand-in and opens the main screen, once the account and rules are in. */
+    public static MainActivity home(StandInServer server, String userId) {
+        Application app = RuntimeEnvironment.getApplication();
+        Session session = ((Tele2Application) app).applicationComponent().session();
+        session.auth(server.token(userId));
+        MainActivity main = launch(MainActivity.newIntent(app));
+        AtomicReference<Account> account = new AtomicReference<>();
+        session.accountSubject().subscribe(account::set);
+        waitFor(() -> account.get() != null && !session.rules().internal().isEmpty());
+        return main;
     }
 
     /** Launches what the activity started last, once it has started something. */

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Application;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -16,35 +15,20 @@ import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import se.lanvifen.work.android.app.Harness;
 import se.lanvifen.work.android.app.R;
-import se.lanvifen.work.android.app.Tele2Application;
 import se.lanvifen.work.android.app.common.model.Account;
-import se.lanvifen.work.android.app.common.util.Session;
 import se.lanvifen.work.android.app.feature.main.MainActivity;
 import standin.StandInServer;
 
 /** Account settings: name and e-mail, changing the name and the password; the rules of both forms. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountSettingsTest {
-
-    private static MainActivity home(StandInServer server, String userId) {
-        Application app = RuntimeEnvironment.getApplication();
-        Session session = ((Tele2Application) app).applicationComponent().session();
-        session.auth(server.token(userId));
-        MainActivity main = Harness.launch(MainActivity.newIntent(app));
-        AtomicReference<Account> account = new AtomicReference<>();
-        session.accountSubject().subscribe(account::set);
-        Harness.waitFor(() -> account.get() != null && account.get().msisdns != null && !session.rules().internal().isEmpty());
-        return main;
-    }
 
     private static List<EditText> fields(View view, List<EditText> found) {
         if (view instanceof EditText) {
@@ -70,7 +54,8 @@ public class AccountSettingsTest {
     @Test
     public void showsTheAccountAndChangesNameAndPassword() throws Exception {
         StandInServer server = Harness.server();
-        MainActivity main = home(server, "ga-erik");
+        MainActivity main = Harness.home(server, "ga-erik");
+        Harness.waitFor(() -> Harness.screen(main).contains("0701112233"));
         ((ViewPager) main.findViewById(R.id.view_pager)).setCurrentItem(3, false);
         String option = main.getString(R.string.user_profile_account_settings);
         Harness.waitFor(() -> Harness.screen(main).contains(option));

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -19,20 +18,15 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import se.lanvifen.work.android.app.Harness;
 import se.lanvifen.work.android.app.R;
-import se.lanvifen.work.android.app.Tele2Application;
-import se.lanvifen.work.android.app.common.model.Account;
 import se.lanvifen.work.android.app.common.model.Permission;
-import se.lanvifen.work.android.app.common.util.Session;
 import se.lanvifen.work.android.app.feature.main.MainActivity;
 import se.lanvifen.work.android.app.net.relation.Rules;
 import com.google.gson.Gson;
@@ -55,21 +49,10 @@ public class PermissionsActivityTest {
         return rows;
     }
 
-    private static MainActivity home(StandInServer server, String userId) {
-        Application app = RuntimeEnvironment.getApplication();
-        Session session = ((Tele2Application) app).applicationComponent().session();
-        session.auth(server.token(userId));
-        MainActivity main = Harness.launch(MainActivity.newIntent(app));
-        AtomicReference<Account> account = new AtomicReference<>();
-        session.accountSubject().subscribe(account::set);
-        Harness.waitFor(() -> account.get() != null && !session.rules().internal().isEmpty());
-        return main;
-    }
-
     @Test
     public void ownPermissionsListEveryCompanyRuleWithTheUsersMarks() throws Exception {
         StandInServer server = Harness.server();
-        MainActivity main = home(server, "ga-erik");
+        MainActivity main = Harness.home(server, "ga-erik");
         ((ViewPager) main.findViewById(R.id.view_pager)).setCurrentItem(3, false);
         String option = main.getString(R.string.user_profile_account_permissions);
         Harness.waitFor(() -> Harness.screen(main).contains(option));
@@ -88,7 +71,7 @@ public class PermissionsActivityTest {
     @Test
     public void anAdminSeesAnEmployeesPermissions() throws Exception {
         StandInServer server = Harness.server();
-        MainActivity main = home(server, "ga-anna");
+        MainActivity main = Harness.home(server, "ga-anna");
         PermissionsActivity permissions = Harness.launch(PermissionsActivity.newViewAccountPermissionsIntent(main, "ga-erik"));
         int companyRules = server.state.getAsJsonArray("ruleTemplates").size();
         Harness.waitFor(() -> rows(permissions).size() == companyRules);

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RadioButton;
@@ -19,18 +18,13 @@ import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import se.lanvifen.work.android.app.Harness;
 import se.lanvifen.work.android.app.R;
-import se.lanvifen.work.android.app.Tele2Application;
-import se.lanvifen.work.android.app.common.model.Account;
-import se.lanvifen.work.android.app.common.util.Session;
 import se.lanvifen.work.android.app.databinding.FragmentSpendingLimitBinding;
 import se.lanvifen.work.android.app.feature.main.MainActivity;
 import se.lanvifen.work.android.app.net.settings.Barring;
@@ -39,17 +33,6 @@ import standin.StandInServer;
 /** The spending limit of a number: load, set, turn off, result back; and the mapping and save rules it rests on. */
 @RunWith(RobolectricTestRunner.class)
 public class SpendingLimitTest {
-
-    private static MainActivity home(StandInServer server, String userId) {
-        Application app = RuntimeEnvironment.getApplication();
-        Session session = ((Tele2Application) app).applicationComponent().session();
-        session.auth(server.token(userId));
-        MainActivity main = Harness.launch(MainActivity.newIntent(app));
-        AtomicReference<Account> account = new AtomicReference<>();
-        session.accountSubject().subscribe(account::set);
-        Harness.waitFor(() -> account.get() != null && account.get().msisdns != null && !session.rules().internal().isEmpty());
-        return main;
-    }
 
     private static int storedLimit(StandInServer server) {
         for (Object b : server.find("numbers", "msisdn", "46701112233").getAsJsonArray("barrings")) {
@@ -61,7 +44,8 @@ public class SpendingLimitTest {
     @Test
     public void loadsSetsAndTurnsOffTheLimitAndReturnsIt() throws Exception {
         StandInServer server = Harness.server();
-        MainActivity main = home(server, "ga-erik");
+        MainActivity main = Harness.home(server, "ga-erik");
+        Harness.waitFor(() -> Harness.screen(main).contains("0701112233"));
         ((ViewPager) main.findViewById(R.id.view_pager)).setCurrentItem(3, false);
         String option = main.getString(R.string.limits_spending_limit);
         Harness.waitFor(() -> Harness.screen(main).contains(option));
