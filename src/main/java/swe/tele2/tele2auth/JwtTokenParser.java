@@ -27,7 +27,7 @@ public class JwtTokenParser {
         try {
             // Only the middle chunk, the payload, is decoded and parsed. The first and third
             // chunks are never read.
-            return jsonAdapter.fromJson(new String(Base64.decode(chunks[1], 0), Charset.forName("UTF-8")));
+            return jsonAdapter.fromJson(new String(Base64.decode(chunks[1], Base64.URL_SAFE), Charset.forName("UTF-8")));
         } catch (IOException e) {
             throw new JwtTokenParser.JwtFormatException("Error parsing json", e);
         }

@@ -2,27 +2,36 @@ package swe.tele2.net;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
+import android.content.ContentProvider;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
+import android.os.Looper;
 import android.telephony.ServiceState;
 import android.telephony.TelephonyManager;
 
 import io.reactivex.observers.TestObserver;
 
+import java.time.Duration;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
@@ -92,6 +101,33 @@ public class NetworkStateObservableTest {
         observable.clearRequestMobileNetwork(screen);
         Harness.waitFor(() -> connectivity.getNetworkCallbacks().size() == callbacks);
 
+        observable.destroy();
+    }
+
+    @Test
+    public void readsTheStateAgainWhenTheAppComesBackToTheForeground() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_TELEPHONY, true);
+        ShadowConnectivityManager connectivity = shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE));
+        connectivity.setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        // Robolectric starts no content provider by itself: start the one the manifest declares for the process lifecycle.
+        ProviderInfo lifecycle = app.getPackageManager().resolveContentProvider(app.getPackageName() + ".lifecycle-process", 0);
+        assertNotNull("no lifecycle-process provider in the manifest", lifecycle);
+        Robolectric.setupContentProvider(Class.forName(lifecycle.name).asSubclass(ContentProvider.class), lifecycle.authority);
+        ActivityController<Activity> screen = Robolectric.buildActivity(Activity.class).setup();
+        NetworkStateObservable observable = new NetworkStateObservable(app, true);
+        TestObserver<NetworkState> states = observable.get().test();
+        assertEquals("Wi-Fi", states.values().get(0).getNetworkType());
+
+        // Wi-Fi is gone while the app is in the background; nothing tells the observable until the app is back.
+        screen.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        connectivity.setActiveNetworkInfo(null);
+        assertEquals(1, states.values().size());
+        screen.start().resume();
+        Harness.waitFor(() -> states.values().size() == 2);
+        assertFalse(states.values().get(1).isConnected());
         observable.destroy();
     }
 }

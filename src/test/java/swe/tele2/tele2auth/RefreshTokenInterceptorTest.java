@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.os.CancellationSignal;
 
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CompletableFuture;
@@ -87,6 +88,24 @@ public class RefreshTokenInterceptorTest {
         } finally {
             server.tokenLifetime = 3600;
         }
+    }
+
+    @Test
+    public void takesATokenWhosePayloadIsBase64url() throws Exception {
+        StandInServer server = Harness.server();
+        // This payload encodes with a '_', which the standard base64 alphabet doesn't have.
+        java.util.Base64.Encoder b64 = java.util.Base64.getUrlEncoder().withoutPadding();
+        String payload = b64.encodeToString(("{\"sub\":\"ga-erik\",\"exp\":4102444800,"
+                + "\"iss\":\"https://identity.example/login?tenant=work\"}").getBytes(StandardCharsets.UTF_8));
+        assertTrue(payload.contains("_"));
+        String token = b64.encodeToString("{\"alg\":\"HS256\"}".getBytes(StandardCharsets.UTF_8)) + "." + payload + ".c2ln";
+        Store store = new Store();
+        store.token = "refused";
+        OkHttpClient client = client(new RefreshTokenInterceptor.Configuration(RuntimeEnvironment.getApplication(), store,
+                response -> response.code() == 401, (signal, consumer) -> consumer.invoke(token)));
+        call(client, new Request.Builder().url(server.url() + USER_SELF).build()).close();
+        assertEquals(token, store.token);
+        assertEquals("ga-erik", store.uid);
     }
 
     private void refreshes(StandInServer server) throws Exception {

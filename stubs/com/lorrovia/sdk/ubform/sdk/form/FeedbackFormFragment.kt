@@ -1,7 +1,8 @@
 // Stand-in for the feedback SDK (com.lorrovia.sdk.ubform), because it is not served under this package name.
 // The form itself: a title, a text field for the user's feedback and a send button, built in code (no
-// resources, so nothing clashes with the app's). Sending logs the feedback (tag "Lorrovia") and closes
-// the form through the local broadcast "com.lorrovia.closeForm" (IntentCloserFactory), carrying it.
+// resources, so nothing clashes with the app's). Sending logs the feedback (tag "Lorrovia"), posts it to the
+// feedback service (Lorrovia.sendFeedback) and then closes the form through the local broadcast
+// "com.lorrovia.closeForm" (IntentCloserFactory), carrying it.
 package com.lorrovia.sdk.ubform.sdk.form
 
 import android.content.res.Resources
@@ -18,6 +19,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.Fragment
+import com.lorrovia.sdk.ubform.Lorrovia
 import com.lorrovia.sdk.ubform.sdk.entity.FeedbackResult
 import com.lorrovia.sdk.ubform.sdk.form.model.LorroviaTheme
 import com.lorrovia.sdk.ubform.utils.ext.sendCloseFormBroadcast
@@ -50,7 +52,7 @@ class FeedbackFormFragment : Fragment() {
             setOnClickListener {
                 val result = FeedbackResult(formId, feedback.text.toString())
                 Log.i(TAG, "feedback on form $formId: ${result.feedback}")
-                context.sendCloseFormBroadcast(FormType.PASSIVE_FEEDBACK, result)
+                Lorrovia.sendFeedback(result) { context.sendCloseFormBroadcast(FormType.PASSIVE_FEEDBACK, result) }
             }
         }
         if (typeface != null) {

@@ -163,7 +163,8 @@ public final class Harness {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static View find(View view, String text) {
+    /** The shown view that reads the text, or null. */
+    public static View find(View view, String text) {
         if (!view.isShown()) {
             return null;
         }

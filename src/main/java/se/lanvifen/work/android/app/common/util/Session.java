@@ -1,5 +1,7 @@
 package se.lanvifen.work.android.app.common.util;
 
+import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -20,6 +22,8 @@ import se.lanvifen.work.android.app.common.model.Corporate;
 import se.lanvifen.work.android.app.common.model.Msisdn;
 import se.lanvifen.work.android.app.feature.login.LoginActivity;
 import se.lanvifen.work.android.app.net.roaming.CountryInfoModel;
+
+import swe.tele2.utils.SimpleActivityLifecycleCallback;
 
 /**
  * State of the signed-in user: token, account, companies, current company, rules and country.
@@ -49,7 +53,10 @@ public class Session {
     private volatile Token payload;
     private volatile Rules rules = new Rules(new HashMap<>());
     private CountryInfoModel country;
-    /** Set once the user was sent to sign in, so parallel 401s open the sign-in screen once. */
+    /**
+     * Set once the user was sent to sign in, so parallel 401s open the sign-in screen once; cleared when the user
+     * signs in or leaves the sign-in screen.
+     */
     private boolean signInStarted;
 
     public Session(Context context, Cookies cookies) {
@@ -57,6 +64,18 @@ public class Session {
         this.cookies = cookies;
         this.preferences = this.context.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE);
         setToken(preferences.getString(TOKEN_KEY, null));
+        ((Application) this.context).registerActivityLifecycleCallbacks(new SimpleActivityLifecycleCallback() {
+            @Override
+            public void onActivityDestroyed(Activity activity) {
+                if (activity instanceof LoginActivity && activity.isFinishing()) {
+                    signInLeft();
+                }
+            }
+        });
+    }
+
+    private synchronized void signInLeft() {
+        signInStarted = false;
     }
 
     /** Keeps the token the sign-in page handed over (a JWT: sub is the user id, exp its expiry). */

@@ -21,10 +21,11 @@ import se.lanvifen.work.android.app.common.util.ErrorUtil;
 public class InputNumberViewModel extends BaseViewModel {
 
     /**
-     * A phone number of 8 to 15 digits, with an optional leading "+": the number is sent as typed, and
-     * the number in the answer is compared with it.
+     * A phone number of 8 to 15 digits, in the national form (07...) or with the country code alone (467...): the
+     * number is sent as typed, and the number in the answer is compared with it in these two forms, so "+" and "00"
+     * are not taken.
      */
-    private static final String NUMBER_PATTERN = "\\+?\\d{8,15}";
+    private static final String NUMBER_PATTERN = "(?!00)\\d{8,15}";
 
     @Inject AddNumberModel model;
     @Inject Account account;

@@ -94,7 +94,16 @@ public class AddNumberTest {
         Activity add = Harness.next(main);
         Intent request = add.getIntent();
 
-        fields(add.getWindow().getDecorView(), new ArrayList<>()).get(0).setText("0706667788");
+        EditText number = fields(add.getWindow().getDecorView(), new ArrayList<>()).get(0);
+        View addButton = Harness.find(add.getWindow().getDecorView(), add.getString(R.string.manage_numbers_add_number));
+        // Add is on only for the forms the answer's number is compared with: not "+46..." or "0046...".
+        for (String other : new String[] {"+46706667788", "0046706667788"}) {
+            number.setText("0706667788");
+            Harness.waitFor(addButton::isEnabled);
+            number.setText(other);
+            Harness.waitFor(() -> !addButton.isEnabled());
+        }
+        number.setText("0706667788");
         Harness.click(add.getWindow().getDecorView(), add.getString(R.string.manage_numbers_add_number));
         // 202: the code step.
         Harness.waitFor(() -> Harness.screen(add).contains(add.getString(R.string.manage_numbers_sms_code_title)) && code(server) != null);

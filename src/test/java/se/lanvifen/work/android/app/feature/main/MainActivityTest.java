@@ -26,8 +26,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import se.lanvifen.work.android.app.Harness;
@@ -185,6 +187,23 @@ public class MainActivityTest {
         }
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void leavingSignInWithBackThenOpeningTheAppAgainStartsSignInAgain() throws Exception {
+        Harness.server();
+        Context context = RuntimeEnvironment.getApplication();
+        Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        Activity main = Harness.next(Harness.launch(launcher));
+        Harness.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        ActivityController<LoginActivity> login =
+                Robolectric.buildActivity(LoginActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        login.get().onBackPressed();
+        assertTrue(login.get().isFinishing());
+        login.pause().stop().destroy();
+
+        Activity again = Harness.next(Harness.launch(launcher));
+        assertTrue(Harness.next(again) instanceof LoginActivity);
     }
 
     private static MainActivity signedIn(StandInServer server, String userId) {
