@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonArray;
@@ -32,14 +31,14 @@ public class LorroviaActivityTest {
         StandInServer server = Harness.server();
         MainActivity main = Harness.home(server, "ga-erik");
         Harness.waitFor(() -> Harness.screen(main).contains("Leave feedback"));
-        click(main, "Leave feedback");
+        Harness.click(main.getWindow().getDecorView(), "Leave feedback");
         Activity feedback = Harness.next(main);
         assertTrue(feedback instanceof LorroviaActivity);
         Harness.waitFor(() -> Harness.screen(feedback).contains("How do you like the app?"));
 
         EditText text = find(feedback.findViewById(R.id.lorrovia_container), EditText.class);
         text.setText("Quick and clear.");
-        click(feedback, "Send");
+        Harness.click(feedback.getWindow().getDecorView(), "Send");
         Harness.waitFor(feedback::isFinishing);
         JsonArray sent = server.state.getAsJsonArray("feedback");
         assertEquals(1, sent.size());
@@ -68,33 +67,8 @@ public class LorroviaActivityTest {
         // The service doesn't know the form: the retry snackbar.
         Harness.waitFor(() -> Harness.screen(feedback).contains("Something went wrong. Please try again."));
         forms.add(adminForm);
-        click(feedback, "Try again");
+        Harness.click(feedback.getWindow().getDecorView(), "Try again");
         Harness.waitFor(() -> Harness.screen(feedback).contains("How well does the app serve you as an administrator?"));
-    }
-
-    /** Clicks the clickable view that shows the text (or holds the view that does). */
-    private static void click(Activity activity, String text) {
-        View view = findText(activity.getWindow().getDecorView(), text);
-        while (view != null && !view.isClickable()) {
-            view = (View) view.getParent();
-        }
-        assertTrue("nothing to click for " + text, view != null && view.performClick());
-        Harness.waitFor(() -> true);
-    }
-
-    private static View findText(View view, String text) {
-        if (view.isShown() && view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static <T extends View> T find(View view, Class<T> type) {

@@ -7,10 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import com.google.gson.Gson;
 
@@ -60,7 +57,7 @@ public class AdminOptionsFragmentTest {
                 AdminBuyDataNavigationActivity.class, AdminManageSimNavigationActivity.class, AdminBroadbandActivity.class,
                 AdminBenefitsActivity.class};
         for (int i = 0; i < CARDS.length; i++) {
-            click(main, CARDS[i]);
+            Harness.click(main.getWindow().getDecorView(), CARDS[i]);
             Intent started = shadowOf(main).getNextStartedActivity();
             assertEquals(screens[i].getName(), started.getComponent().getClassName());
             if (i == 5) {
@@ -128,30 +125,5 @@ public class AdminOptionsFragmentTest {
 
     private static Session session() {
         return ((Tele2Application) RuntimeEnvironment.getApplication()).applicationComponent().session();
-    }
-
-    /** Clicks the clickable view around the shown text. */
-    private static void click(Activity activity, String text) {
-        View view = find(activity.getWindow().getDecorView(), text);
-        while (!view.isClickable()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        Harness.waitFor(() -> true);
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
