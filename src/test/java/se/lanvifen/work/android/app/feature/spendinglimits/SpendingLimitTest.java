@@ -53,6 +53,7 @@ public class SpendingLimitTest {
         Activity screen = Harness.next(main);
         RadioGroup choices = (RadioGroup) screen.findViewById(R.id.spending_limit_off).getParent();
         View save = withText(screen.getWindow().getDecorView(), screen.getString(R.string.limits_save));
+        View progress = screen.findViewById(R.id.progress);
         // Loaded: 300 kr chosen, nothing to save.
         Harness.waitFor(() -> choices.getCheckedRadioButtonId() == R.id.spending_limit_value2);
         assertFalse(save.isEnabled());
@@ -60,7 +61,7 @@ public class SpendingLimitTest {
         Harness.click(screen.getWindow().getDecorView(), screen.getString(R.string.limits_spending_limit_value3));
         assertTrue(save.isEnabled());
         save.performClick();
-        Harness.waitFor(() -> storedLimit(server) == 500 && !save.isEnabled());
+        Harness.waitFor(() -> storedLimit(server) == 500 && !save.isEnabled() && !progress.isShown());
         assertEquals(R.id.spending_limit_value3, choices.getCheckedRadioButtonId());
         // The next load shows it.
         Activity again = Harness.launch(screen.getIntent());
@@ -70,7 +71,7 @@ public class SpendingLimitTest {
         Harness.click(screen.getWindow().getDecorView(), screen.getString(R.string.limits_spending_limit_off));
         save.performClick();
         Harness.waitFor(() -> server.find("numbers", "msisdn", "46701112233").getAsJsonArray("barrings").size() == 0
-                && !save.isEnabled() && !screen.findViewById(R.id.progress).isShown());
+                && !save.isEnabled() && !progress.isShown());
         // Back: the limit of the number the screen was opened for goes back to the caller.
         screen.onBackPressed();
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
