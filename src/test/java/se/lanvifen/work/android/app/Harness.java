@@ -4,11 +4,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import java.io.IOException;
@@ -19,9 +19,15 @@ import java.net.URI;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.TimeZone;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
+import org.junit.rules.ExternalResource;
+import org.junit.rules.TestRule;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowWebView;
@@ -36,9 +42,35 @@ import standin.StandInServer;
 /** Runs the app under Robolectric against the stand-in server that the setting app.hosts names. */
 public final class Harness {
 
+    /** The time zone of the app's users, which its dates are counted in. */
+    public static final ZoneId SWEDEN = ZoneId.of("Europe/Stockholm");
+
     private static StandInServer server;
 
     private Harness() {
+    }
+
+    /** Makes {@link #SWEDEN} the default time zone while a test runs, then puts the machine's back. */
+    public static TestRule inSweden() {
+        return new ExternalResource() {
+            private TimeZone zone;
+
+            @Override
+            protected void before() {
+                zone = TimeZone.getDefault();
+                TimeZone.setDefault(TimeZone.getTimeZone(SWEDEN));
+            }
+
+            @Override
+            protected void after() {
+                TimeZone.setDefault(zone);
+            }
+        };
+    }
+
+    /** The app's session. */
+    public static Session session() {
+        return ((Tele2Application) RuntimeEnvironment.getApplication()).applicationComponent().session();
     }
 
     /** The stand-in server on this machine, started once, with the data file's state for each caller. */
@@ -86,10 +118,9 @@ public final class Harness {
 
     /** Signs the user in with a token of the stand-in and opens the main screen, once the account and rules are in. */
     public static MainActivity home(StandInServer server, String userId) {
-        Application app = RuntimeEnvironment.getApplication();
-        Session session = ((Tele2Application) app).applicationComponent().session();
+        Session session = session();
         session.auth(server.token(userId));
-        MainActivity main = launch(MainActivity.newIntent(app));
+        MainActivity main = launch(MainActivity.newIntent(RuntimeEnvironment.getApplication()));
         AtomicReference<Account> account = new AtomicReference<>();
         session.accountSubject().subscribe(account::set);
         waitFor(() -> account.get() != null && !session.rules().internal().isEmpty());
@@ -147,9 +178,35 @@ public final class Harness {
 
     /** The texts the screen shows, one line each, in the order of the view tree. */
     public static String screen(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    /** The texts shown under the view, one line each, in the order of the view tree. */
+    public static String texts(View view) {
         StringBuilder text = new StringBuilder();
-        collect(activity.getWindow().getDecorView(), text);
+        collect(view, text);
         return text.toString();
+    }
+
+    /** Waits until the screen shows the text; fails with what it shows otherwise. */
+    public static void await(Activity activity, String text) {
+        try {
+            waitFor(() -> screen(activity).contains(text));
+        } catch (AssertionError e) {
+            throw new AssertionError("No \"" + text + "\" on the screen:\n" + screen(activity));
+        }
+    }
+
+    /** The text fields under the view, in the order of the view tree. */
+    public static List<EditText> fields(View view) {
+        List<EditText> found = new ArrayList<>();
+        if (view instanceof EditText) {
+            found.add((EditText) view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            found.addAll(fields(((ViewGroup) view).getChildAt(i)));
+        }
+        return found;
     }
 
     /** Taps the shown view whose text is {@code text} (or its nearest clickable parent), as a user would. */

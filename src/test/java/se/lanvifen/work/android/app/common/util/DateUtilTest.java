@@ -4,30 +4,21 @@ import static org.junit.Assert.assertEquals;
 
 import java.util.Calendar;
 import java.util.Date;
-import java.util.TimeZone;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import se.lanvifen.work.android.app.Harness;
 
 /** The periods that statistics, daily usage and data cards ask for, and the day and month counts. */
 @RunWith(RobolectricTestRunner.class)
 public class DateUtilTest {
 
-    private TimeZone zone;
-
-    @Before
-    public void inSweden() {
-        zone = TimeZone.getDefault();
-        TimeZone.setDefault(TimeZone.getTimeZone("Europe/Stockholm"));
-    }
-
-    @After
-    public void back() {
-        TimeZone.setDefault(zone);
-    }
+    @Rule
+    public final TestRule sweden = Harness.inSweden();
 
     @Test
     public void monthlyPeriodsRunFromTheFirstDayMonthsBackToTheEndOfLastMonth() {

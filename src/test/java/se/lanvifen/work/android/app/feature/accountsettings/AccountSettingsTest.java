@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.viewpager.widget.ViewPager;
@@ -29,16 +28,6 @@ import standin.StandInServer;
 /** Account settings: name and e-mail, changing the name and the password; the rules of both forms. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountSettingsTest {
-
-    private static List<EditText> fields(View view, List<EditText> found) {
-        if (view instanceof EditText) {
-            found.add((EditText) view);
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            fields(((ViewGroup) view).getChildAt(i), found);
-        }
-        return found;
-    }
 
     private static View withText(Activity activity, int text) {
         ArrayList<View> views = new ArrayList<>();
@@ -67,7 +56,7 @@ public class AccountSettingsTest {
         // Change name: the button is on only for a changed, complete name; the stand-in and the session keep it.
         Harness.click(settings.getWindow().getDecorView(), settings.getString(R.string.account_settings_change_name));
         Activity name = Harness.next(settings);
-        List<EditText> names = fields(name.getWindow().getDecorView(), new ArrayList<>());
+        List<EditText> names = Harness.fields(name.getWindow().getDecorView());
         View save = withText(name, R.string.account_settings_save);
         Harness.waitFor(() -> "Johansson".equals(names.get(1).getText().toString()));
         assertFalse(save.isEnabled());
@@ -84,7 +73,7 @@ public class AccountSettingsTest {
         // Change password: the rule keeps the button off; a wrong old password shows the server's error.
         Harness.click(settings.getWindow().getDecorView(), settings.getString(R.string.account_settings_change_password));
         Activity password = Harness.next(settings);
-        List<EditText> passwords = fields(password.getWindow().getDecorView(), new ArrayList<>());
+        List<EditText> passwords = Harness.fields(password.getWindow().getDecorView());
         View change = withText(password, R.string.account_settings_save);
         type(passwords.get(0), "Fel2026!");
         type(passwords.get(1), "onlyletters");

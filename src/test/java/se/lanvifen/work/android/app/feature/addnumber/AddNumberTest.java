@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
@@ -43,10 +42,6 @@ public class AddNumberTest {
 
     private static final String FREE = "46706667788";
 
-    private static Session session() {
-        return ((Tele2Application) RuntimeEnvironment.getApplication()).applicationComponent().session();
-    }
-
     private static List<EditText> fields(View view, List<EditText> found) {
         if (view instanceof EditText && view.isShown()) {
             found.add((EditText) view);
@@ -62,16 +57,6 @@ public class AddNumberTest {
         return pending.size() == 1 ? pending.get(0).getAsJsonObject().get("code").getAsString() : null;
     }
 
-    private static String shown(View view, StringBuilder text) {
-        if (view.isShown() && view instanceof TextView) {
-            text.append(((TextView) view).getText()).append('\n');
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            shown(((ViewGroup) view).getChildAt(i), text);
-        }
-        return text.toString();
-    }
-
     /** What the Single gave (its value or its error), once the main looper has delivered it. */
     private static Object await(Single<?> single) {
         AtomicReference<Object> out = new AtomicReference<>();
@@ -84,7 +69,7 @@ public class AddNumberTest {
     public void addsANumberAfterTheSmsCodeAndReturnsItToMyAccount() throws Exception {
         StandInServer server = Harness.server();
         Application app = RuntimeEnvironment.getApplication();
-        Session session = session();
+        Session session = Harness.session();
         session.auth(server.token("ga-erik"));
         MainActivity main = Harness.launch(MainActivity.newIntent(app));
         AtomicReference<Account> account = new AtomicReference<>();
@@ -120,7 +105,7 @@ public class AddNumberTest {
         Harness.click(add.getWindow().getDecorView(), add.getString(R.string.manage_numbers_validate));
         // 201: connected, confirmed, and handed back.
         Harness.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        String dialog = shown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), new StringBuilder());
+        String dialog = Harness.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         assertTrue(dialog, dialog.contains("070 666 77 88 is now connected to the account."));
         assertEquals("ga-erik", server.find("numbers", "msisdn", FREE).get("accountId").getAsString());
         Harness.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), add.getString(R.string.general_close));
@@ -136,7 +121,7 @@ public class AddNumberTest {
     @Test
     public void theModelTellsAddedFromWaitingForACodeFromRefused() throws Exception {
         StandInServer server = Harness.server();
-        Session session = session();
+        Session session = Harness.session();
         session.auth(server.token("ga-anna"));
         session.account(new Account("ga-anna", "Anna", "Lind", "anna.lind@nordvikbygg.se", new ArrayList<>()));
         session.currentCorporate(new Gson().fromJson("{\"id\":\"gc-1001\",\"name\":\"Nordvik Bygg AB\",\"isAdmin\":true}",

@@ -24,10 +24,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import se.lanvifen.work.android.app.Harness;
 import se.lanvifen.work.android.app.R;
-import se.lanvifen.work.android.app.Tele2Application;
 import se.lanvifen.work.android.app.feature.account.AccountActivity;
 import se.lanvifen.work.android.app.feature.admin.msisdn.AdminBuyDataNavigationActivity;
-import se.lanvifen.work.android.app.feature.main.MainActivity;
 import standin.StandInServer;
 
 /** An admin buys data for an employee: from the buy-data picker, and from the employee's account screen. */
@@ -38,8 +36,7 @@ public class AdminBuyDataActivityTest {
     public void buysForAnEmployeeAbroadFromTheHomeListThroughThePickerAndTheAccountScreen() throws Exception {
         StandInServer server = Harness.server();
         server.find("numbers", "msisdn", "46704445566").addProperty("roamingCountryId", 230);
-        ((Tele2Application) RuntimeEnvironment.getApplication()).applicationComponent().session().auth(server.token("ga-anna"));
-        Activity main = Harness.launch(MainActivity.newIntent(RuntimeEnvironment.getApplication()));
+        Activity main = Harness.home(server, "ga-anna");
         show(main, "Buy extra data");
         click(main, "Buy extra data");
         Activity picker = Harness.next(main);
@@ -63,7 +60,7 @@ public class AdminBuyDataActivityTest {
         Harness.waitFor(() -> ShadowDialog.getLatestDialog() != confirm);
         androidx.appcompat.app.AlertDialog receipt = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("Done!\n1.0 GB for 79 SEK\n79 SEK excl. VAT will be added to your next invoice.\nClose\n",
-                BuyDataFragmentTest.texts(receipt.getWindow().getDecorView()));
+                Harness.texts(receipt.getWindow().getDecorView()));
         receipt.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Harness.waitFor(buy::isFinishing);
         JsonObject order = server.state.getAsJsonArray("orders").get(0).getAsJsonObject();

@@ -4,14 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static se.lanvifen.work.android.app.Harness.texts;
 
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -28,17 +26,14 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import se.lanvifen.work.android.app.Harness;
 import se.lanvifen.work.android.app.R;
-import se.lanvifen.work.android.app.Tele2Application;
 import se.lanvifen.work.android.app.feature.cards.DibsCard;
 import se.lanvifen.work.android.app.feature.cards.SelectCardActivity;
-import se.lanvifen.work.android.app.feature.main.MainActivity;
 import standin.StandInServer;
 
 /** Buying data on My account's "Buy data" tab: the packages of the number, confirming and buying, the receipt. */
@@ -54,7 +49,7 @@ public class BuyDataFragmentTest {
         assertTrue(texts(fragment.getView()).contains("Something went wrong"));
 
         server.state.add("buyables", buyables);
-        clickText(fragment.getView(), "Try again");
+        Harness.click(fragment.getView(), "Try again");
         Harness.waitFor(() -> texts(fragment.getView()).contains("SEK"));
         assertTrue(texts(fragment.getView()).startsWith("1 GB\n79 SEK excl. VAT\n99 SEK incl. VAT\n3 GB\n159 SEK excl. VAT\n"));
         assertFalse(texts(fragment.getView()).contains("You have unlimited data"));
@@ -80,7 +75,7 @@ public class BuyDataFragmentTest {
         Intent select = shadowOf(main).getNextStartedActivity();
         Activity selectCard = Harness.launch(select);
         Harness.waitFor(() -> Harness.screen(selectCard).contains("Pay with invoice"));
-        clickText(selectCard.getWindow().getDecorView(), "Pay with invoice");
+        Harness.click(selectCard.getWindow().getDecorView(), "Pay with invoice");
         assertTrue(selectCard.isFinishing());
 
         shadowOf(main).receiveResult(select, shadowOf(selectCard).getResultCode(), shadowOf(selectCard).getResultIntent());
@@ -157,8 +152,7 @@ public class BuyDataFragmentTest {
 
     /** Signs the user in, opens My account and its "Buy data" tab; answers the tab's fragment once it's shown. */
     static BuyDataFragment buyDataTab(StandInServer server, String userId) {
-        ((Tele2Application) RuntimeEnvironment.getApplication()).applicationComponent().session().auth(server.token(userId));
-        FragmentActivity main = Harness.launch(MainActivity.newIntent(RuntimeEnvironment.getApplication()));
+        FragmentActivity main = Harness.home(server, userId);
         Harness.waitFor(() -> main.findViewById(R.id.tabs) != null);
         ((TabLayout) main.findViewById(R.id.tabs)).getTabAt(2).select();
         BuyDataFragment[] found = new BuyDataFragment[1];
@@ -178,40 +172,5 @@ public class BuyDataFragmentTest {
             }
         }
         return null;
-    }
-
-    /** The texts shown under the view, one line each. */
-    static String texts(View view) {
-        StringBuilder text = new StringBuilder();
-        collect(view, text);
-        return text.toString();
-    }
-
-    private static void collect(View view, StringBuilder text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            text.append(((TextView) view).getText()).append('\n');
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), text);
-            }
-        }
-    }
-
-    /** Clicks the shown view under root whose text is the given one. */
-    static void clickText(View root, String text) {
-        if (root.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            root.performClick();
-        } else if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                clickText(((ViewGroup) root).getChildAt(i), text);
-            }
-        }
     }
 }

@@ -4,9 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static se.lanvifen.work.android.app.feature.cards.SelectCardActivityTest.clickText;
+import static se.lanvifen.work.android.app.feature.admin.accountpicker.CorporateNavigationActivityTest.show;
 import static se.lanvifen.work.android.app.feature.cards.SelectCardActivityTest.pay;
-import static se.lanvifen.work.android.app.feature.cards.SelectCardActivityTest.show;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -43,7 +42,7 @@ public class ManageCardsActivityTest {
         show(manage, "Try again");
 
         server.state.add("creditCards", cards);
-        clickText(manage.getWindow().getDecorView(), "Try again");
+        Harness.click(manage.getWindow().getDecorView(), "Try again");
         show(manage, "522011XXXXXX9876");
         assertEquals("454712XXXXXX1234\n07/28\n522011XXXXXX9876\n11/27\nSaved cards\n", Harness.screen(manage));
 
@@ -60,7 +59,7 @@ public class ManageCardsActivityTest {
         show(manage, "Add new card");
         assertEquals("Saved cards\nAdd new card\nSaved cards\n", Harness.screen(manage));
 
-        clickText(manage.getWindow().getDecorView(), "Add new card");
+        Harness.click(manage.getWindow().getDecorView(), "Add new card");
         Intent add = shadowOf(manage).getNextStartedActivity();
         Activity select = Harness.launch(add);
         show(select, "Add new card");

@@ -4,21 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static se.lanvifen.work.android.app.feature.admin.accountpicker.CorporateNavigationActivityTest.show;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import java.io.IOException;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import java.util.Map;
 
 import org.junit.Test;
@@ -104,28 +102,6 @@ public class SelectCardActivityTest {
         Activity select = Harness.launch(SelectCardActivity.newSelectCardIntent(RuntimeEnvironment.getApplication(), dataPackage));
         show(select, "454712XXXXXX1234");
         return select;
-    }
-
-    /** Clicks the shown view under root whose text is the given one. */
-    static void clickText(View root, String text) {
-        if (root.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            root.performClick();
-        } else if (root instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
-                clickText(((android.view.ViewGroup) root).getChildAt(i), text);
-            }
-        }
-    }
-
-    /** Waits until the text shows, letting frames and layout run. */
-    static void show(Activity activity, String text) {
-        Harness.waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            return Harness.screen(activity).contains(text);
-        });
     }
 
     /**

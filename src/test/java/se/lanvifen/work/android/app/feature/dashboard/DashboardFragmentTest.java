@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -23,18 +22,15 @@ import com.google.gson.JsonObject;
 
 import java.time.Duration;
 import java.time.LocalDate;
-import java.time.ZoneId;
 import java.time.temporal.ChronoUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import se.lanvifen.work.android.app.Harness;
 import se.lanvifen.work.android.app.R;
-import se.lanvifen.work.android.app.Tele2Application;
 import se.lanvifen.work.android.app.feature.lorrovia.LorroviaActivity;
 import se.lanvifen.work.android.app.feature.main.MainActivity;
 import standin.StandInServer;
@@ -46,7 +42,7 @@ public class DashboardFragmentTest {
     @Test
     public void showsTheGaugeTheHomeRoamingSwitchTheInfoListAndTheShortcuts() throws Exception {
         StandInServer server = Harness.server();
-        MainActivity main = myAccount(server, "ga-erik");
+        MainActivity main = Harness.home(server, "ga-erik");
         // Erik is in Spain: the gauge shows his EU data, the info list his extra data, EU data, refill day and more.
         await(main, "Home\nRoaming\nSpanien\n7.84\nGB\nleft of 9.8 GB\nData in EU/EES\n");
         await(main, "Extra data\n2.1 GB\nEU/EEA\n7.84 GB\nRefill\n" + daysToRefill() + "\nData cards\nBenefits\n");
@@ -87,7 +83,7 @@ public class DashboardFragmentTest {
                 employee.remove(t.getAsJsonObject().get("id").getAsString());
             }
         }
-        MainActivity main = myAccount(server, "ga-erik");
+        MainActivity main = Harness.home(server, "ga-erik");
         // At home with 1.5 of 20 GB and no extra data: low, in red, and no home/roaming switch.
         await(main, "1.5\nGB\nleft of 20 GB");
         settle();
@@ -127,15 +123,9 @@ public class DashboardFragmentTest {
         assertFalse(Harness.screen(main).contains("no access"));
     }
 
-    private static MainActivity myAccount(StandInServer server, String userId) {
-        Application app = RuntimeEnvironment.getApplication();
-        ((Tele2Application) app).applicationComponent().session().auth(server.token(userId));
-        return Harness.launch(MainActivity.newIntent(app));
-    }
-
     /** The days to the first of next month, when the stand-in's amounts start over. */
     private static String daysToRefill() {
-        LocalDate today = LocalDate.now(ZoneId.of("Europe/Stockholm"));
+        LocalDate today = LocalDate.now(Harness.SWEDEN);
         long days = ChronoUnit.DAYS.between(today, today.withDayOfMonth(1).plusMonths(1));
         return days == 1 ? "1 day" : days + " days";
     }

@@ -1,12 +1,12 @@
 package se.lanvifen.work.android.app.feature.datadetails;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static se.lanvifen.work.android.app.Harness.SWEDEN;
+import static se.lanvifen.work.android.app.Harness.await;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 
 import androidx.viewpager.widget.ViewPager;
@@ -14,28 +14,23 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
 import java.time.LocalDate;
-import java.time.ZoneId;
 import java.util.Date;
 import java.util.Locale;
-import java.util.TimeZone;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import se.lanvifen.work.android.app.Harness;
 import se.lanvifen.work.android.app.R;
-import se.lanvifen.work.android.app.Tele2Application;
 import se.lanvifen.work.android.app.feature.main.MainActivity;
 import standin.StandInServer;
 
@@ -43,19 +38,8 @@ import standin.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 public class DataDetailsActivityTest {
 
-    private static final ZoneId SWEDEN = ZoneId.of("Europe/Stockholm");
-    private TimeZone zone;
-
-    @Before
-    public void inSweden() {
-        zone = TimeZone.getDefault();
-        TimeZone.setDefault(TimeZone.getTimeZone("Europe/Stockholm"));
-    }
-
-    @After
-    public void back() {
-        TimeZone.setDefault(zone);
-    }
+    @Rule
+    public final TestRule sweden = Harness.inSweden();
 
     @Test
     public void showsEuExtraDataAndRefillAndLeadsToBuyingOrToTheStatistics() throws Exception {
@@ -68,9 +52,7 @@ public class DataDetailsActivityTest {
             }
         }
         server.state.getAsJsonObject("roles").getAsJsonObject("employee").getAsJsonObject(rule).addProperty("forGroup", true);
-        Application app = RuntimeEnvironment.getApplication();
-        ((Tele2Application) app).applicationComponent().session().auth(server.token("ga-erik"));
-        MainActivity main = Harness.launch(MainActivity.newIntent(app));
+        MainActivity main = Harness.home(server, "ga-erik");
         await(main, "left of 9.8 GB");
         ViewPager pager = main.findViewById(R.id.view_pager);
 
@@ -102,9 +84,7 @@ public class DataDetailsActivityTest {
         StandInServer server = Harness.server();
         server.find("numbers", "id", "gp-7").getAsJsonArray("benefits").add(JsonParser.parseString(
                 "{\"type\":\"DoubleData\",\"status\":\"None\",\"salesId\":\"S-9100\",\"changeAllowed\":true}"));
-        Application app = RuntimeEnvironment.getApplication();
-        ((Tele2Application) app).applicationComponent().session().auth(server.token("ga-anna"));
-        MainActivity main = Harness.launch(MainActivity.newIntent(app));
+        MainActivity main = Harness.home(server, "ga-anna");
         await(main, "Nordvik Bygg AB");
         NavigationView navigation = main.findViewById(R.id.view_navigation);
         navigation.getMenu().performIdentifierAction("Ekdal Konsult AB".hashCode(), 0);
@@ -183,13 +163,5 @@ public class DataDetailsActivityTest {
             last[0] = now;
             return same[0] >= 40;
         });
-    }
-
-    private static void await(Activity activity, String text) {
-        try {
-            Harness.waitFor(() -> Harness.screen(activity).contains(text));
-        } catch (AssertionError e) {
-            throw new AssertionError("No \"" + text + "\" on the screen:\n" + Harness.screen(activity));
-        }
     }
 }

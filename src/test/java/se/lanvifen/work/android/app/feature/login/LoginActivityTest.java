@@ -4,6 +4,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static se.lanvifen.work.android.app.Harness.session;
 
 import android.app.Activity;
 
@@ -13,8 +14,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import se.lanvifen.work.android.app.Harness;
-import se.lanvifen.work.android.app.Tele2Application;
-import se.lanvifen.work.android.app.common.util.Session;
 import se.lanvifen.work.android.app.feature.main.MainActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -38,9 +37,5 @@ public class LoginActivityTest {
         assertTrue(main instanceof MainActivity);
         assertTrue(again.isFinishing());
         assertTrue(session().getUserId().equals("ga-anna"));
-    }
-
-    private static Session session() {
-        return ((Tele2Application) RuntimeEnvironment.getApplication()).applicationComponent().session();
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static se.lanvifen.work.android.app.Harness.session;
 
 import android.app.Activity;
 import android.content.Context;
@@ -34,8 +35,6 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 
 import se.lanvifen.work.android.app.Harness;
 import se.lanvifen.work.android.app.R;
-import se.lanvifen.work.android.app.Tele2Application;
-import se.lanvifen.work.android.app.common.util.Session;
 import se.lanvifen.work.android.app.feature.admin.options.AdminOptionsFragment;
 import se.lanvifen.work.android.app.feature.login.LoginActivity;
 import se.lanvifen.work.android.app.feature.lorrovia.LorroviaActivity;
@@ -209,10 +208,6 @@ public class MainActivityTest {
     private static MainActivity signedIn(StandInServer server, String userId) {
         session().auth(server.token(userId));
         return Harness.launch(MainActivity.newIntent(RuntimeEnvironment.getApplication()));
-    }
-
-    private static Session session() {
-        return ((Tele2Application) RuntimeEnvironment.getApplication()).applicationComponent().session();
     }
 
     private static Fragment content(MainActivity main) {

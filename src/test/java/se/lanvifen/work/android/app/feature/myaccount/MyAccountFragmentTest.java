@@ -2,11 +2,10 @@ package se.lanvifen.work.android.app.feature.myaccount;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static se.lanvifen.work.android.app.Harness.await;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.widget.Spinner;
 
@@ -18,11 +17,9 @@ import com.google.gson.JsonNull;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import se.lanvifen.work.android.app.Harness;
 import se.lanvifen.work.android.app.R;
-import se.lanvifen.work.android.app.Tele2Application;
 import se.lanvifen.work.android.app.feature.addnumber.AddNumberActivity;
 import se.lanvifen.work.android.app.feature.main.MainActivity;
 import se.lanvifen.work.android.app.feature.spendinglimits.ProfileSpendingLimitActivity;
@@ -35,9 +32,7 @@ public class MyAccountFragmentTest {
     @Test
     public void loadsTheCompanysNumbersAndHandsThePickedOneToEachTab() throws Exception {
         StandInServer server = Harness.server();
-        Application app = RuntimeEnvironment.getApplication();
-        ((Tele2Application) app).applicationComponent().session().auth(server.token("ga-anna"));
-        Activity main = Harness.launch(MainActivity.newIntent(app));
+        Activity main = Harness.home(server, "ga-anna");
         await(main, "Nordvik Bygg AB");
         // Anna is an employee of Ekdal Konsult AB: picking it in the drawer opens My account with its two numbers.
         NavigationView navigation = main.findViewById(R.id.view_navigation);
@@ -71,9 +66,7 @@ public class MyAccountFragmentTest {
     public void withoutNumbersShowsTheEmptyStateAndAddsANumber() throws Exception {
         StandInServer server = Harness.server();
         server.find("numbers", "id", "gp-1").add("accountId", JsonNull.INSTANCE);
-        Application app = RuntimeEnvironment.getApplication();
-        ((Tele2Application) app).applicationComponent().session().auth(server.token("ga-erik"));
-        MainActivity main = Harness.launch(MainActivity.newIntent(app));
+        MainActivity main = Harness.home(server, "ga-erik");
         await(main, "My account\nOverview");
         await(main, "There are no phone numbers to show.\nAdd number");
 
@@ -100,13 +93,5 @@ public class MyAccountFragmentTest {
             bytes += server.state.getAsJsonObject("usage").getAsJsonArray(msisdn).get(i).getAsJsonArray().get(0).getAsLong();
         }
         return new java.text.DecimalFormat("0.##").format(Math.round(bytes / (1024.0 * 1024 * 1024) * 100) / 100.0);
-    }
-
-    static void await(Activity activity, String text) {
-        try {
-            Harness.waitFor(() -> Harness.screen(activity).contains(text));
-        } catch (AssertionError e) {
-            throw new AssertionError("No \"" + text + "\" on the screen:\n" + Harness.screen(activity));
-        }
     }
 }

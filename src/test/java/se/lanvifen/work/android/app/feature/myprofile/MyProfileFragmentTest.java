@@ -4,9 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import static org.robolectric.Shadows.shadowOf;
+import static se.lanvifen.work.android.app.Harness.await;
 
-import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 
 import androidx.viewpager.widget.ViewPager;
@@ -20,11 +19,9 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import se.lanvifen.work.android.app.Harness;
 import se.lanvifen.work.android.app.R;
-import se.lanvifen.work.android.app.Tele2Application;
 import se.lanvifen.work.android.app.feature.accountsettings.AccountSettingsActivity;
 import se.lanvifen.work.android.app.feature.cards.ManageCardsActivity;
 import se.lanvifen.work.android.app.feature.invoice.enduser.InvoicesEndUserActivity;
@@ -80,9 +77,7 @@ public class MyProfileFragmentTest {
     @Test
     public void hidesTheInvoicesOfAnAdministratedCompany() throws Exception {
         StandInServer server = Harness.server();
-        Application app = RuntimeEnvironment.getApplication();
-        ((Tele2Application) app).applicationComponent().session().auth(server.token("ga-anna"));
-        MainActivity main = Harness.launch(MainActivity.newIntent(app));
+        MainActivity main = Harness.home(server, "ga-anna");
         await(main, "Nordvik Bygg AB");
         // Anna administers Nordvik Bygg AB; she goes to My account from the drawer.
         com.google.android.material.navigation.NavigationView navigation = main.findViewById(R.id.view_navigation);
@@ -94,19 +89,9 @@ public class MyProfileFragmentTest {
     }
 
     private static MainActivity profile(StandInServer server, String userId) {
-        Application app = RuntimeEnvironment.getApplication();
-        ((Tele2Application) app).applicationComponent().session().auth(server.token(userId));
-        MainActivity main = Harness.launch(MainActivity.newIntent(app));
+        MainActivity main = Harness.home(server, userId);
         await(main, "left of 9.8 GB");
         ((ViewPager) main.findViewById(R.id.view_pager)).setCurrentItem(3);
         return main;
-    }
-
-    private static void await(Activity activity, String text) {
-        try {
-            Harness.waitFor(() -> Harness.screen(activity).contains(text));
-        } catch (AssertionError e) {
-            throw new AssertionError("No \"" + text + "\" on the screen:\n" + Harness.screen(activity));
-        }
     }
 }

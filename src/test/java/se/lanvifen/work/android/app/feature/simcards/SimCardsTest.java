@@ -6,13 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -33,7 +31,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import se.lanvifen.work.android.app.Harness;
 import se.lanvifen.work.android.app.R;
-import se.lanvifen.work.android.app.Tele2Application;
 import se.lanvifen.work.android.app.common.model.Account;
 import se.lanvifen.work.android.app.common.util.DateUtil;
 import se.lanvifen.work.android.app.common.util.Session;
@@ -51,10 +48,9 @@ public class SimCardsTest {
 
     /** Erik (or another user) signed in, on My account once his numbers and rules are in. */
     private MainActivity home(StandInServer server, String userId, boolean withNumbers) {
-        Application app = RuntimeEnvironment.getApplication();
-        session = ((Tele2Application) app).applicationComponent().session();
+        session = Harness.session();
         session.auth(server.token(userId));
-        MainActivity main = Harness.launch(MainActivity.newIntent(app));
+        MainActivity main = Harness.launch(MainActivity.newIntent(RuntimeEnvironment.getApplication()));
         AtomicReference<Account> account = new AtomicReference<>();
         session.accountSubject().subscribe(account::set);
         Harness.waitFor(() -> account.get() != null && (!withNumbers || account.get().msisdns != null)
@@ -65,56 +61,9 @@ public class SimCardsTest {
     private static Activity openProfileOption(MainActivity main, int option) {
         ((ViewPager) main.findViewById(R.id.view_pager)).setCurrentItem(3, false);
         String text = main.getString(option);
-        waitShows(main, text);
+        Harness.await(main, text);
         Harness.click(main.getWindow().getDecorView(), text);
         return Harness.next(main);
-    }
-
-    private static List<EditText> fields(View view, List<EditText> found) {
-        if (view instanceof EditText) {
-            found.add((EditText) view);
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            fields(((ViewGroup) view).getChildAt(i), found);
-        }
-        return found;
-    }
-
-    private static void waitShows(Activity activity, String text) {
-        try {
-            Harness.waitFor(() -> Harness.screen(activity).contains(text));
-        } catch (AssertionError e) {
-            throw new AssertionError("No " + text + " on " + activity.getClass().getSimpleName() + ":\n" + Harness.screen(activity));
-        }
-    }
-
-    private static View view(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = view(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static String shown(Dialog dialog) {
-        StringBuilder text = new StringBuilder();
-        List<View> views = new ArrayList<>();
-        views.add(dialog.getWindow().getDecorView());
-        while (!views.isEmpty()) {
-            View view = views.remove(0);
-            if (view.isShown() && view instanceof TextView) {
-                text.append(((TextView) view).getText()).append('\n');
-            }
-            for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-                views.add(((ViewGroup) view).getChildAt(i));
-            }
-        }
-        return text.toString();
     }
 
     @Test
@@ -123,21 +72,21 @@ public class SimCardsTest {
         // The admin's host: the employee's number, from his account.
         MainActivity adminHome = home(server, "ga-anna", false);
         Activity admin = Harness.launch(AdminManageSimActivity.newIntent(adminHome, "ga-erik"));
-        waitShows(admin, "0701112233");
+        Harness.await(admin, "0701112233");
         Harness.click(admin.getWindow().getDecorView(), admin.getString(R.string.manage_sim_activate_sim));
         assertEquals("46701112233", shadowOf(admin).getNextStartedActivity().getStringExtra("MSISDN_EXTRA"));
 
         // An account without numbers: the empty state, no tiles.
         Account none = new Account("ga-anna", "Anna", "Lind", "anna.lind@nordvikbygg.se", new ArrayList<>());
         Activity empty = Harness.launch(ProfileManageSimActivity.newIntent(adminHome, none));
-        waitShows(empty, empty.getString(R.string.general_no_numbers_error));
+        Harness.await(empty, empty.getString(R.string.general_no_numbers_error));
         assertFalse(Harness.screen(empty).contains(empty.getString(R.string.manage_sim_order_sim)));
 
         // The profile's host: the user's own number.
         MainActivity main = home(server, "ga-erik", true);
         Activity options = openProfileOption(main, R.string.manage_sim_manage_sim);
         assertTrue(options instanceof ProfileManageSimActivity);
-        waitShows(options, "0701112233");
+        Harness.await(options, "0701112233");
         Harness.click(options.getWindow().getDecorView(), options.getString(R.string.manage_sim_activate_sim));
         Intent activate = shadowOf(options).getNextStartedActivity();
         assertEquals(ActivateSimActivity.class.getName(), activate.getComponent().getClassName());
@@ -153,11 +102,11 @@ public class SimCardsTest {
         StandInServer server = Harness.server();
         MainActivity main = home(server, "ga-erik", true);
         Activity options = openProfileOption(main, R.string.manage_sim_manage_sim);
-        waitShows(options, "0701112233");
+        Harness.await(options, "0701112233");
         Harness.click(options.getWindow().getDecorView(), options.getString(R.string.manage_sim_activate_sim));
         Activity activate = Harness.next(options);
-        EditText number = fields(activate.getWindow().getDecorView(), new ArrayList<>()).get(0);
-        View button = view(activate.getWindow().getDecorView(), activate.getString(R.string.manage_sim_activate));
+        EditText number = Harness.fields(activate.getWindow().getDecorView()).get(0);
+        View button = Harness.find(activate.getWindow().getDecorView(), activate.getString(R.string.manage_sim_activate));
         number.setText(NEW_SIM.substring(0, 19));
         Harness.waitFor(() -> true);
         assertFalse(button.isEnabled());
@@ -166,7 +115,7 @@ public class SimCardsTest {
         assertTrue(button.isEnabled());
         button.performClick();
         Harness.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        String dialog = shown(ShadowDialog.getLatestDialog());
+        String dialog = Harness.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         assertTrue(dialog, dialog.contains(activate.getString(R.string.manage_sim_activation_done)));
         assertTrue(dialog, dialog.contains("The SIM card " + NEW_SIM + " is now active for 46701112233."));
         JsonObject sim = server.find("simCards", "simCardNumber", NEW_SIM);
@@ -177,14 +126,14 @@ public class SimCardsTest {
 
         // The subscription screen now shows the new card.
         Activity subscription = Harness.launch(ProfileSubscriptionActivity.newIntent(main, session.accountSubject().blockingFirst()));
-        waitShows(subscription, NEW_SIM);
+        Harness.await(subscription, NEW_SIM);
 
         // The same card again: the server's refusal is shown, no dialog.
         Activity again = Harness.launch(ActivateSimActivity.newIntent(main, "46701112233"));
-        fields(again.getWindow().getDecorView(), new ArrayList<>()).get(0).setText(NEW_SIM);
+        Harness.fields(again.getWindow().getDecorView()).get(0).setText(NEW_SIM);
         Harness.waitFor(() -> true);
         Harness.click(again.getWindow().getDecorView(), again.getString(R.string.manage_sim_activate));
-        waitShows(again, "is already in use");
+        Harness.await(again, "is already in use");
     }
 
     @Test
@@ -192,10 +141,10 @@ public class SimCardsTest {
         StandInServer server = Harness.server();
         MainActivity main = home(server, "ga-erik", true);
         Activity options = openProfileOption(main, R.string.manage_sim_manage_sim);
-        waitShows(options, "0701112233");
+        Harness.await(options, "0701112233");
         Harness.click(options.getWindow().getDecorView(), options.getString(R.string.manage_sim_order_sim));
         Activity order = Harness.next(options);
-        List<EditText> fields = fields(order.getWindow().getDecorView(), new ArrayList<>());
+        List<EditText> fields = Harness.fields(order.getWindow().getDecorView());
         fields.get(0).setText("Umeå");
         fields.get(1).setText("Storgatan 1");
         fields.get(2).setText("90326");
@@ -214,7 +163,7 @@ public class SimCardsTest {
 
         Harness.click(order.getWindow().getDecorView(), order.getString(R.string.order_sim_order));
         Harness.waitFor(() -> ShadowDialog.getLatestDialog() != picker && ShadowDialog.getLatestDialog().isShowing());
-        String dialog = shown(ShadowDialog.getLatestDialog());
+        String dialog = Harness.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         assertTrue(dialog, dialog.contains(order.getString(R.string.order_sim_sim_ordered)));
         assertTrue(dialog, dialog.contains("is on its way to Storgatan 1, 90326 Umeå"));
         JsonObject kept = server.state.getAsJsonArray("simOrders").get(0).getAsJsonObject();

@@ -1,7 +1,8 @@
 package se.lanvifen.work.android.app.feature.statistic;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static se.lanvifen.work.android.app.Harness.SWEDEN;
+import static se.lanvifen.work.android.app.Harness.await;
 
 import android.app.Activity;
 import android.app.Application;
@@ -14,12 +15,10 @@ import com.google.gson.JsonArray;
 
 import java.text.DecimalFormat;
 import java.time.LocalDate;
-import java.time.ZoneId;
-import java.util.TimeZone;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -36,26 +35,13 @@ import standin.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 public class StatisticFragmentTest {
 
-    private static final ZoneId SWEDEN = ZoneId.of("Europe/Stockholm");
-    private TimeZone zone;
-
-    @Before
-    public void inSweden() {
-        zone = TimeZone.getDefault();
-        TimeZone.setDefault(TimeZone.getTimeZone(SWEDEN));
-    }
-
-    @After
-    public void back() {
-        TimeZone.setDefault(zone);
-    }
+    @Rule
+    public final TestRule sweden = Harness.inSweden();
 
     @Test
     public void showsSixMonthsOfDataCallsAndSmsWithTheAverageAndThisMonth() throws Exception {
         StandInServer server = Harness.server();
-        Application app = RuntimeEnvironment.getApplication();
-        ((Tele2Application) app).applicationComponent().session().auth(server.token("ga-erik"));
-        MainActivity main = Harness.launch(MainActivity.newIntent(app));
+        MainActivity main = Harness.home(server, "ga-erik");
         await(main, "left of 9.8 GB");
         ((ViewPager) main.findViewById(R.id.view_pager)).setCurrentItem(1);
         JsonArray days = server.state.getAsJsonObject("usage").getAsJsonArray("46701112233");
@@ -129,13 +115,5 @@ public class StatisticFragmentTest {
 
     private static String amount(double value) {
         return new DecimalFormat("0.##").format(value);
-    }
-
-    private static void await(Activity activity, String text) {
-        try {
-            Harness.waitFor(() -> Harness.screen(activity).contains(text));
-        } catch (AssertionError e) {
-            throw new AssertionError("No \"" + text + "\" on the screen:\n" + Harness.screen(activity));
-        }
     }
 }

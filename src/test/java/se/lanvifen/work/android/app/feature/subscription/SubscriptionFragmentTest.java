@@ -1,11 +1,10 @@
 package se.lanvifen.work.android.app.feature.subscription;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static se.lanvifen.work.android.app.Harness.await;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 
 import androidx.viewpager.widget.ViewPager;
@@ -16,11 +15,9 @@ import java.util.Date;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import se.lanvifen.work.android.app.Harness;
 import se.lanvifen.work.android.app.R;
-import se.lanvifen.work.android.app.Tele2Application;
 import se.lanvifen.work.android.app.feature.main.MainActivity;
 import standin.StandInServer;
 
@@ -31,9 +28,7 @@ public class SubscriptionFragmentTest {
     @Test
     public void showsThePricePlanBindingEndDeviceSimNumberAndPuk() throws Exception {
         StandInServer server = Harness.server();
-        Application app = RuntimeEnvironment.getApplication();
-        ((Tele2Application) app).applicationComponent().session().auth(server.token("ga-erik"));
-        MainActivity main = Harness.launch(MainActivity.newIntent(app));
+        MainActivity main = Harness.home(server, "ga-erik");
         await(main, "left of 9.8 GB");
         ((ViewPager) main.findViewById(R.id.view_pager)).setCurrentItem(3);
         await(main, "Contract information");
@@ -56,13 +51,5 @@ public class SubscriptionFragmentTest {
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(ProfileSubscriptionActivity.class.getName(), intent.getComponent().getClassName());
         return Harness.launch(intent);
-    }
-
-    private static void await(Activity activity, String text) {
-        try {
-            Harness.waitFor(() -> Harness.screen(activity).contains(text));
-        } catch (AssertionError e) {
-            throw new AssertionError("No \"" + text + "\" on the screen:\n" + Harness.screen(activity));
-        }
     }
 }

@@ -6,18 +6,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import se.lanvifen.work.android.app.Harness;
 import se.lanvifen.work.android.app.R;
-import se.lanvifen.work.android.app.Tele2Application;
 import se.lanvifen.work.android.app.feature.main.MainActivity;
 import standin.StandInServer;
 
@@ -28,9 +25,7 @@ public class SupportFragmentTest {
     @Test
     public void showsTheRolesFaqOpensACategoryAndDials() throws Exception {
         StandInServer server = Harness.server();
-        Application app = RuntimeEnvironment.getApplication();
-        ((Tele2Application) app).applicationComponent().session().auth(server.token("ga-erik"));
-        MainActivity main = Harness.launch(MainActivity.newIntent(app));
+        MainActivity main = Harness.home(server, "ga-erik");
         // The dashboard's support card (for the drawer's Support the same).
         Harness.waitFor(() -> Harness.screen(main).contains("Find answers or contact us."));
         Harness.click(main.getWindow().getDecorView(), "Find answers or contact us.");

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static se.lanvifen.work.android.app.Harness.session;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -22,7 +23,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import se.lanvifen.work.android.app.Harness;
 import se.lanvifen.work.android.app.R;
-import se.lanvifen.work.android.app.Tele2Application;
 import se.lanvifen.work.android.app.common.model.Corporate;
 import se.lanvifen.work.android.app.common.model.Permission;
 import se.lanvifen.work.android.app.common.util.Rules;
@@ -121,9 +121,5 @@ public class AdminOptionsFragmentTest {
             map.put(path, new Permission(null, true, true));
         }
         return new Rules(map);
-    }
-
-    private static Session session() {
-        return ((Tele2Application) RuntimeEnvironment.getApplication()).applicationComponent().session();
     }
 }

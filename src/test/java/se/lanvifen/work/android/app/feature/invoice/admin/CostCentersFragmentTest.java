@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.widget.Spinner;
 
@@ -19,13 +18,10 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import se.lanvifen.work.android.app.Harness;
 import se.lanvifen.work.android.app.R;
-import se.lanvifen.work.android.app.Tele2Application;
 import se.lanvifen.work.android.app.feature.admin.accountpicker.CostCentersActivity;
-import se.lanvifen.work.android.app.feature.main.MainActivity;
 import standin.StandInServer;
 
 /** Job 1: the cost centers of the company picked in the spinner, page by page, with refresh and retry. */
@@ -37,12 +33,10 @@ public class CostCentersFragmentTest {
         StandInServer server = Harness.server();
         // Anna also administers Ekdal Konsult AB here, so the spinner offers two companies.
         membership(server, "gc-2002").addProperty("role", "admin");
-        Application app = RuntimeEnvironment.getApplication();
-        ((Tele2Application) app).applicationComponent().session().auth(server.token("ga-anna"));
-        Activity main = Harness.launch(MainActivity.newIntent(app));
+        Activity main = Harness.home(server, "ga-anna");
         Harness.waitFor(() -> Harness.screen(main).contains("Nordvik Bygg AB"));
 
-        Activity activity = Harness.launch(CostCentersActivity.newIntent(app));
+        Activity activity = Harness.launch(CostCentersActivity.newIntent(main));
         RecyclerView list = activity.findViewById(R.id.list_cost_centers);
         Harness.waitFor(() -> Harness.screen(activity).contains("Huvudkontor\n70001100"));
         // More pages come as the list is scrolled, until the server's total of 14.

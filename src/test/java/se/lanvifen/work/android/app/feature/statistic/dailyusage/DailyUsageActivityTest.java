@@ -1,11 +1,11 @@
 package se.lanvifen.work.android.app.feature.statistic.dailyusage;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static se.lanvifen.work.android.app.Harness.SWEDEN;
+import static se.lanvifen.work.android.app.Harness.await;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -16,19 +16,15 @@ import com.google.gson.JsonArray;
 
 import java.time.Duration;
 import java.time.LocalDate;
-import java.time.ZoneId;
-import java.util.TimeZone;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import se.lanvifen.work.android.app.Harness;
 import se.lanvifen.work.android.app.R;
-import se.lanvifen.work.android.app.Tele2Application;
 import se.lanvifen.work.android.app.feature.main.MainActivity;
 import standin.StandInServer;
 
@@ -36,26 +32,13 @@ import standin.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 public class DailyUsageActivityTest {
 
-    private static final ZoneId SWEDEN = ZoneId.of("Europe/Stockholm");
-    private TimeZone zone;
-
-    @Before
-    public void inSweden() {
-        zone = TimeZone.getDefault();
-        TimeZone.setDefault(TimeZone.getTimeZone(SWEDEN));
-    }
-
-    @After
-    public void back() {
-        TimeZone.setDefault(zone);
-    }
+    @Rule
+    public final TestRule sweden = Harness.inSweden();
 
     @Test
     public void showsNinetyDaysAWeekPerScreenWithTheMonthsDailyAverage() throws Exception {
         StandInServer server = Harness.server();
-        Application app = RuntimeEnvironment.getApplication();
-        ((Tele2Application) app).applicationComponent().session().auth(server.token("ga-erik"));
-        MainActivity main = Harness.launch(MainActivity.newIntent(app));
+        MainActivity main = Harness.home(server, "ga-erik");
         await(main, "left of 9.8 GB");
         ((ViewPager) main.findViewById(R.id.view_pager)).setCurrentItem(1);
         await(main, "See data usage per day");
@@ -109,13 +92,5 @@ public class DailyUsageActivityTest {
 
     private static void settle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-    }
-
-    private static void await(Activity activity, String text) {
-        try {
-            Harness.waitFor(() -> Harness.screen(activity).contains(text));
-        } catch (AssertionError e) {
-            throw new AssertionError("No \"" + text + "\" on the screen:\n" + Harness.screen(activity));
-        }
     }
 }
