@@ -211,7 +211,7 @@ public class FlexWinPayment extends WebView {
     }
 
     public FlexWinPayment(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
-        super(context, attrs, defStyleAttr, defStyleRes);
+        super(getFixedContext(context), attrs, defStyleAttr, defStyleRes);
         init();
     }
 
@@ -268,7 +268,11 @@ public class FlexWinPayment extends WebView {
         String authKey = params.get("authkey");
         String transact = params.get("transact");
         String currency = params.get("currency");
-        Long amount = Long.valueOf(params.get("amount"));
+        String amountParam = params.get("amount");
+        if (authKey == null || amountParam == null) {
+            return false;
+        }
+        Long amount = Long.valueOf(amountParam);
         return authKey.equals(this.paymentMethod.getAuthKeyEncoded(transact, currency, amount));
     }
 
