@@ -71,6 +71,15 @@ public class FlexWinPaymentTest {
         window.webViewClient.onPageStarted(window, Constants.TELE2_ACCEPT_URL + "?transact=42&currency=752&amount=100&authkey=" + authKey, null);
         window.loadPaymentWindow(payment);
         window.webViewClient.onPageStarted(window, Constants.TELE2_ACCEPT_URL + "?transact=43&currency=752&amount=100&authkey=" + authKey, null);
-        assertEquals(List.of("accepted 42", "error"), events);
+        // An accept page without the amount is an error, not a crash.
+        window.loadPaymentWindow(payment);
+        window.webViewClient.onPageStarted(window, Constants.TELE2_ACCEPT_URL + "?transact=44&currency=752&authkey=" + authKey, null);
+        assertEquals(List.of("accepted 42", "error", "error"), events);
+        // The amount goes in öre: 19.99 kr is 1999.
+        try {
+            assertTrue(new PaymentMethod.Builder().withMerchant("M1").withAmount(19.99).build().getQueryString().contains("&amount=1999&"));
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 }

@@ -2,6 +2,7 @@ package se.lanvifen.dibs.flexwinlibrary.model;
 
 import android.text.TextUtils;
 
+import java.math.BigDecimal;
 import java.net.URLEncoder;
 import java.util.UUID;
 
@@ -261,7 +262,7 @@ public class PaymentMethod {
         sb.append("=");
         // The amount is sent in the currency's minor unit with the fraction dropped. For example,
         // 12.5 becomes 1250.
-        sb.append(new Double(amount * 100).longValue());
+        sb.append(BigDecimal.valueOf(amount).movePointRight(2).longValue());
 
         // sb is kept apart and ends at amount. The checksum covers only merchant, orderid,
         // currency and amount, in that exact order.
