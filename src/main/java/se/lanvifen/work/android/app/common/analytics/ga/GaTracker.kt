@@ -287,7 +287,7 @@ class GaTracker(
 
         // addAll on a null list yields null, so the list is replaced by the shared userDimensions.
         // Otherwise the user dimensions are appended to the source tracker's own list.
-        if (eventParameters.customDimensions?.addAll(userDimensions) != true) {
+        if (eventParameters.customDimensions?.addAll(userDimensions) == null) {
             eventParameters.customDimensions = userDimensions
         }
 
