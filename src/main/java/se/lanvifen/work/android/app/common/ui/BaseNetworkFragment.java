@@ -10,8 +10,8 @@ public abstract class BaseNetworkFragment extends BaseFragment implements Networ
 
 
     /**
-     * Called once, on the first NetworkView call. The returned root is captured for the fragment's
-     * lifetime.
+     * Called on the first NetworkView call for each fragment view. The returned root is captured
+     * until that view is destroyed.
      */
     protected View createLoadingRootView() {
         // Override to provide a more suitable parent view
@@ -32,6 +32,12 @@ public abstract class BaseNetworkFragment extends BaseFragment implements Networ
 
     public void hideLoadingView() {
         getViewDelegate().hideLoadingView();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        delegate = null;
     }
 
 
