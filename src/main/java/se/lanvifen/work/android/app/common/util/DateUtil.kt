@@ -46,7 +46,7 @@ object DateUtil {
         calendar.set(Calendar.HOUR_OF_DAY, 23)
         calendar.set(Calendar.MINUTE, 59)
         calendar.set(Calendar.SECOND, 59)
-        calendar.set(Calendar.MILLISECOND, 59)
+        calendar.set(Calendar.MILLISECOND, 999)
 
         return calendar.time
     }
@@ -77,7 +77,7 @@ object DateUtil {
         calendar.set(Calendar.HOUR_OF_DAY, 23)
         calendar.set(Calendar.MINUTE, 59)
         calendar.set(Calendar.SECOND, 59)
-        calendar.set(Calendar.MILLISECOND, 59)
+        calendar.set(Calendar.MILLISECOND, 999)
 
         return calendar.time
     }
@@ -99,11 +99,7 @@ object DateUtil {
         end.timeInMillis = endDate
 
         if (end.get(Calendar.DAY_OF_MONTH) - start.get(Calendar.DAY_OF_MONTH) < 0) {
-            months = if (end.get(Calendar.DAY_OF_MONTH) + end.getActualMaximum(Calendar.DAY_OF_MONTH) - start.get(Calendar.DAY_OF_MONTH) > 0) {
-                0
-            } else {
-                -1
-            }
+            months = 0
         } else {
             months = 1
         }

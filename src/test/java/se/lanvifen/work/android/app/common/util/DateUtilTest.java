@@ -63,6 +63,7 @@ public class DateUtilTest {
         assertEquals(3, DateUtil.INSTANCE.monthsBetweenDates(date(2026, 1, 15), date(2026, 3, 20)));
         assertEquals(2, DateUtil.INSTANCE.monthsBetweenDates(date(2026, 1, 20), date(2026, 3, 15)));
         assertEquals(1, DateUtil.INSTANCE.monthsBetweenDates(date(2026, 1, 20), date(2026, 1, 20)));
+        assertEquals(1, DateUtil.INSTANCE.monthsBetweenDates(date(2026, 1, 31), date(2026, 2, 1)));
         assertEquals(13, DateUtil.INSTANCE.monthsBetweenDates(date(2025, 12, 1), date(2026, 12, 1)));
         assertEquals(-1, DateUtil.INSTANCE.monthsBetweenDates(date(2026, 3, 1), date(2026, 1, 1)));
     }
