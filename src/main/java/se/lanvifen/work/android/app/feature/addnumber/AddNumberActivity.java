@@ -37,7 +37,17 @@ public class AddNumberActivity extends BaseActivity implements
         // null check fails in its onCreate.
         account = getIntent().getParcelableExtra(ACCOUNT_EXTRA);
 
-        performFragmentTransaction(InputNumberFragment.newInstance(account));
+        if (savedInstanceState == null) {
+            performFragmentTransaction(InputNumberFragment.newInstance(account));
+        } else {
+            msisdn = savedInstanceState.getParcelable(MSISDN_EXTRA);
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable(MSISDN_EXTRA, msisdn);
     }
 
     /**

@@ -23,8 +23,10 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import se.lanvifen.work.android.app.Harness;
@@ -76,8 +78,10 @@ public class AddNumberTest {
         session.accountSubject().subscribe(account::set);
         Harness.waitFor(() -> account.get() != null && account.get().msisdns != null && !account.get().msisdns.isEmpty());
         shadowOf(main).clickMenuItem(R.id.action_add_number);
-        Activity add = Harness.next(main);
-        Intent request = add.getIntent();
+        Harness.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Intent request = shadowOf(main).getNextStartedActivity();
+        ActivityController<AddNumberActivity> controller = Robolectric.buildActivity(AddNumberActivity.class, request).setup();
+        Activity add = controller.get();
 
         EditText number = fields(add.getWindow().getDecorView(), new ArrayList<>()).get(0);
         View addButton = Harness.find(add.getWindow().getDecorView(), add.getString(R.string.manage_numbers_add_number));
@@ -108,10 +112,13 @@ public class AddNumberTest {
         String dialog = Harness.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         assertTrue(dialog, dialog.contains("070 666 77 88 is now connected to the account."));
         assertEquals("ga-erik", server.find("numbers", "msisdn", FREE).get("accountId").getAsString());
+        // Turned while the dialog shows, the screen still hands the number back.
+        Activity turned = controller.recreate().get();
+        Harness.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Harness.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), add.getString(R.string.general_close));
-        assertTrue(add.isFinishing());
-        assertEquals(Activity.RESULT_OK, shadowOf(add).getResultCode());
-        Intent result = shadowOf(add).getResultIntent();
+        assertTrue(turned.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(turned).getResultCode());
+        Intent result = shadowOf(turned).getResultIntent();
         assertEquals(FREE, ((Msisdn) result.getParcelableExtra(AddNumberActivity.MSISDN_EXTRA)).value);
         // My account reloads the numbers.
         shadowOf(main).receiveResult(request, Activity.RESULT_OK, result);
