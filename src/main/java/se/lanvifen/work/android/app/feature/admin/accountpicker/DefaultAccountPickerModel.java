@@ -49,7 +49,10 @@ class DefaultAccountPickerModel implements AccountPickerModel {
         // corporate as they were.
         return relationsV2Api.rulesModel(corporate.getId())
                 .compose(SchedulerTransformer.get())
-                .doOnSuccess(this::setupRules)
+                .doOnSuccess(rules -> {
+                    currentCorporate = corporate;
+                    setupRules(rules);
+                })
                 .ignoreElement();
     }
 
