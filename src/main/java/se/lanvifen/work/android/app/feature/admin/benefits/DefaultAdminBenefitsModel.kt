@@ -175,11 +175,11 @@ class DefaultAdminBenefitsModel(
               result = if (type == BalanceType.UNLIMITED) {
                 100.0
               } else {
-                // This return leaves the whole function, not just the lambda, so the first
-                // matching non-unlimited balance decides the result. For example, [UNLIMITED,
-                // EU_DATA original 20] gives 20.0, [EU_DATA original 20, UNLIMITED] also gives
-                // 20.0, and [UNLIMITED] alone gives 100.0.
-                return it.amount?.original ?: 0.0
+                // The first matching non-unlimited balance sets the result, but any unlimited
+                // balance gives 100.0. For example, [UNLIMITED, EU_DATA original 20] and
+                // [EU_DATA original 20, UNLIMITED] both give 100.0, and [EU_DATA original 20]
+                // alone gives 20.0.
+                if (result != 0.0) result else it.amount?.original ?: 0.0
               }
             }
             else -> Unit
