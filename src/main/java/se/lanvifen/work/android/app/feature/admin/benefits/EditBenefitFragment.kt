@@ -94,6 +94,8 @@ class EditBenefitFragment : BaseFragment() {
         // down.
         viewModel.editResult.removeOnPropertyChangedCallback(onEditResultPropertyChangedCallback)
         viewModel.release()
+        confirmationDialog?.dismiss()
+        confirmationDialog = null
 
         super.onDestroyView()
     }
