@@ -222,6 +222,7 @@ class EditBenefitViewModel : BaseViewModel() {
         // load; setBenefits appends, so the lists are emptied first.
         doubleDataList.clear(); extraDataCardList.clear()
         setBenefits(benefits)
+        setDataAmounts(originalSubscription.get())
         editResult.set(
             EditBenefitResult(
                 editType = editType,
