@@ -5,6 +5,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 
 import javax.inject.Inject
@@ -27,11 +28,13 @@ class SearchViewModel : BaseViewModel() {
 
     private var query = ""
     private var offset = 0
+    private var request: Disposable? = null
 
     /**
      * A new query resets paging and clears old results before fetching from offset 0.
      */
     fun query(query: String) {
+        request?.dispose()
         this.query = query
         errorMessage.set(null)
         offset = 0
@@ -58,12 +61,14 @@ class SearchViewModel : BaseViewModel() {
     }
 
     private fun performQuery() {
-        addSubscription(model.search(query, offset)
+        val disposable = model.search(query, offset)
                 .compose(LoadingTransformer.get(isLoading))
                 .subscribe(
                         Consumer { result -> setResults(result) },
                         Consumer { e -> setErrorMessage(e) }
-                ))
+                )
+        request = disposable
+        addSubscription(disposable)
     }
 
     private fun setResults(searchResult: SearchResult) {
