@@ -41,7 +41,7 @@ class AdminBroadbandFragment : BaseFragment() {
         val binding = DataBindingUtil.inflate<FragmentBroadbandBinding>(
             inflater, R.layout.fragment_broadband, container, false)
 
-        applicationComponent().tracker().trackScreen(activity, "Invoices")
+        applicationComponent().tracker().trackScreen(activity, "Broadband/ProductList")
 
         binding.viewModel = viewModel
 
