@@ -114,7 +114,7 @@ public abstract class AdminMsisdnsActivity extends BaseActivity implements Msisd
         getSupportFragmentManager()
                 .beginTransaction()
                 .replace(R.id.content, fragment, CONTENT_FRAGMENT_TAG)
-                .commit();
+                .commitAllowingStateLoss();
     }
 
     /**
