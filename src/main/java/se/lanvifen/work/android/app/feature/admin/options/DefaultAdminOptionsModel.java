@@ -48,11 +48,16 @@ class DefaultAdminOptionsModel implements AdminOptionsModel {
 
   @Override
   public Completable changeCorporate(Corporate corporate) {
-    // Stored before the request, so setupRules applies whichever corporate was requested last.
+    // Stored before the request; a response is applied only if its corporate is still the one
+    // requested last.
     tmpCorporate = corporate;
     return relationsApi.rulesModel(corporate.getId())
         .compose(SchedulerTransformer.get())
-        .doOnSuccess(this::setupRules)
+        .doOnSuccess(rules -> {
+          if (tmpCorporate == corporate) {
+            setupRules(rules);
+          }
+        })
         .ignoreElement();
   }
 
