@@ -106,7 +106,8 @@ public class BuyDataViewModel extends BaseViewModel {
 
     private Single<CountryInfoModel> loadCountryInfo() {
         return model.roaming(msisdn)
-                .doOnSubscribe(disposable -> isLoading.set(true));
+                .doOnSubscribe(disposable -> isLoading.set(true))
+                .doOnError(throwable -> isLoading.set(false));
     }
 
     private Single<List<DataPackage>> loadDataPackages() {
