@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.Observable;
@@ -22,6 +23,8 @@ public class NewCardFragment extends BaseFragment {
   private FragmentNewCardBinding binding;
 
   private NewCardListener listener;
+
+  private ViewTreeObserver.OnGlobalLayoutListener globalLayoutListener;
 
   /**
    * One view model per fragment instance; the callbacks below attach to its fields in
@@ -116,7 +119,7 @@ public class NewCardFragment extends BaseFragment {
     // The lambda needs an effectively final copy.
     final boolean enabledForListener = enableCheckSaveCard;
     // Runs on every layout pass, so the checkbox follows the keyboard showing and hiding.
-    root.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
+    globalLayoutListener = () -> {
       Rect r = new Rect();
       root.getWindowVisibleDisplayFrame(r);
 
@@ -133,7 +136,8 @@ public class NewCardFragment extends BaseFragment {
       } else {
         binding.checkSaveCard.setVisibility(enabledForListener ? View.VISIBLE : View.GONE);
       }
-    });
+    };
+    root.getViewTreeObserver().addOnGlobalLayoutListener(globalLayoutListener);
 
     return root;
   }
@@ -143,6 +147,11 @@ public class NewCardFragment extends BaseFragment {
     viewModel.paymentMethodObservable.removeOnPropertyChangedCallback(paymentDataPropertyChangeCallback);
     viewModel.dibsCard.removeOnPropertyChangedCallback(dibsCardPropertyChangeCallback);
     viewModel.isCanceled.removeOnPropertyChangedCallback(canceledPropertyChangeCallback);
+    if (globalLayoutListener != null) {
+      // The view is already detached here, so the listener is removed from the window it was added to.
+      requireActivity().getWindow().getDecorView().getViewTreeObserver().removeOnGlobalLayoutListener(globalLayoutListener);
+      globalLayoutListener = null;
+    }
 
     super.onDestroyView();
   }
