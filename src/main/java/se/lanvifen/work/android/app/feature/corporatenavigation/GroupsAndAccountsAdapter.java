@@ -329,10 +329,14 @@ public class GroupsAndAccountsAdapter extends RecyclerView.Adapter<RecyclerView.
     // Clears reached-bottom so further scrolling can ask for another page.
     onScrollListener.setReachedBottom (false);
 
-    // The header shows groups.size(), so it is rebound on every insert. The inserted range is
-    // shifted by the header offset.
-    notifyItemChanged (groupsHeaderPosition);
-    notifyItemRangeInserted (groupItemStartPosition + positionStart, itemCount);
+    // The header shows groups.size(), so it is inserted with the first batch and rebound on later
+    // inserts. The inserted range is shifted by the header offset.
+    if (groups.size() == itemCount) {
+      notifyItemRangeInserted (groupsHeaderPosition, itemCount + 1);
+    } else {
+      notifyItemChanged (groupsHeaderPosition);
+      notifyItemRangeInserted (groupItemStartPosition + positionStart, itemCount);
+    }
   }
 
   private void handleAccountsInsert(ObservableList<Account> sender, int positionStart, int itemCount) {
@@ -343,8 +347,12 @@ public class GroupsAndAccountsAdapter extends RecyclerView.Adapter<RecyclerView.
     accountItemEndPosition = accountItemStartPosition + accounts.size () - 1;
 
     onScrollListener.setReachedBottom (false);
-    notifyItemChanged (accountsHeaderPosition);
-    notifyItemRangeInserted (accountItemStartPosition + positionStart, itemCount);
+    if (accounts.size () == itemCount) {
+      notifyItemRangeInserted (accountsHeaderPosition, itemCount + 1);
+    } else {
+      notifyItemChanged (accountsHeaderPosition);
+      notifyItemRangeInserted (accountItemStartPosition + positionStart, itemCount);
+    }
   }
 
   private static class GroupsHeaderViewHolder extends RecyclerView.ViewHolder {
