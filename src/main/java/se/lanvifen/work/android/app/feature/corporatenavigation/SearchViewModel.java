@@ -5,6 +5,8 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import io.reactivex.disposables.Disposable;
+
 import javax.inject.Inject;
 
 import se.lanvifen.work.android.app.common.mvp.BaseViewModel;
@@ -27,11 +29,15 @@ public class SearchViewModel extends BaseViewModel {
     private String query;
     private int offset;
     private int totalCount;
+    private Disposable request;
 
     /**
      * A new query resets paging and clears earlier results before requesting the first page.
      */
     void query(String queryString) {
+        if (request != null) {
+            request.dispose();
+        }
         query = queryString;
         errorMessage.set(null);
         offset = 0;
@@ -61,12 +67,11 @@ public class SearchViewModel extends BaseViewModel {
     private void performQuery() {
         SearchViewModel model = this;
 
-        addSubscription(
-                this.model
+        request = this.model
                         .query(query, offset)
                         .compose(LoadingTransformer.get(isLoading))
-                        .subscribe(model::setResults, model::setErrorMessage)
-        );
+                        .subscribe(model::setResults, model::setErrorMessage);
+        addSubscription(request);
     }
 
     private void setResults(Results results) {
