@@ -133,8 +133,8 @@ public class BalancesToDashboardBuckets implements BiFunction<NewBalancesModel, 
         bucket.type = DataBucket.Type.DATA;
 
         for (Amount a : amounts.values()) {
-            bucket.original += a.getOriginal();
-            bucket.remaining += a.getRemaining();
+            bucket.original += a == null ? 0 : a.getOriginal();
+            bucket.remaining += a == null ? 0 : a.getRemaining();
         }
     }
 

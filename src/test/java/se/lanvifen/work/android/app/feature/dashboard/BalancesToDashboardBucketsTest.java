@@ -79,6 +79,9 @@ public class BalancesToDashboardBucketsTest {
         DashboardBuckets buckets = new BalancesToDashboardBuckets().apply(unlimited, country(240, true));
         assertBucket(DataBucket.Type.UNLIMITED_DATA, 100, 100, buckets.getPrimary(DashboardState.HOME));
         assertTrue(buckets.getBucketDetails().isUnlimited());
+        // An included balance without an amount adds nothing.
+        NewBalancesModel noAmount = balances("{'type':'SwedenData','state':'active'}," + balance("FreeData", 5, 1, "active", null), "");
+        assertBucket(DataBucket.Type.DATA, 5, 1, new BalancesToDashboardBuckets().apply(noAmount, country(240, true)).getPrimary(DashboardState.HOME));
     }
 
     private static void assertBucket(DataBucket.Type type, double original, double remaining, DataBucket bucket) {
