@@ -51,6 +51,14 @@ public class BucketView extends FrameLayout implements ValueAnimator.AnimatorUpd
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // Re-registers the listener removed on detach without adding it twice.
+        animation.removeUpdateListener(this);
+        animation.addUpdateListener(this);
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         // Stops the animator from calling back into a view that is no longer attached.
         animation.removeUpdateListener(this);
