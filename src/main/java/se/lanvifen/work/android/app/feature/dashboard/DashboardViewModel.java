@@ -5,6 +5,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
 import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -86,6 +87,8 @@ public class DashboardViewModel extends BaseViewModel {
 
     private ObservableBoolean isExtra = new ObservableBoolean();
 
+    private Disposable loadDisposable;
+
 
     public void init() {
         // Buy-data permission is re-read whenever corporate emits; an error resets it to false.
@@ -158,11 +161,14 @@ public class DashboardViewModel extends BaseViewModel {
     private void loadData(){
         // The country must load first because buckets needs it. The whole chain is timed as
         // "Dashboard", and a failure in either step goes to setError.
-        addSubscription(loadCountryInfo()
+        if (loadDisposable != null) {
+            loadDisposable.dispose();
+        }
+        loadDisposable = loadCountryInfo()
                 .flatMap(countryInfoModel -> loadBalances(countryInfoModel))
                 .compose(TrackTimeTransformerFactory.trackLoadingTimeTransformer("Dashboard", analyticsTracker))
-                .subscribe(this::setBuckets, this::setError)
-        );
+                .subscribe(this::setBuckets, this::setError);
+        addSubscription(loadDisposable);
     }
 
     private void setBuckets(DashboardBuckets loadedBuckets) {
