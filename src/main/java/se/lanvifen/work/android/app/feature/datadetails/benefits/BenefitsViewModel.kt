@@ -65,8 +65,8 @@ class BenefitsViewModel : BaseViewModel() {
   }
 
   private fun setBenefits(benefits: List<Benefit>?) {
-    // Only a null list counts as empty; an empty list leaves isEmpty false.
-    isEmpty.set(benefits == null)
+    // A null list and an empty list both count as empty.
+    isEmpty.set(benefits.isNullOrEmpty())
 
     if (benefits != null) {
       this.benefits.addAll(benefits)
