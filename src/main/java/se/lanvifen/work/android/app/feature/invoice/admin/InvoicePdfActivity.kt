@@ -124,6 +124,7 @@ class InvoicePdfActivity : BaseActivity() {
 
     @Throws(IOException::class)
     private fun openRenderer(file: File) {
+        closeRenderer()
         parcelFileDescriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
 
         if (parcelFileDescriptor != null) {
@@ -141,8 +142,10 @@ class InvoicePdfActivity : BaseActivity() {
         }
 
         if (pdfRenderer != null) pdfRenderer!!.close()
+        pdfRenderer = null
 
         if (parcelFileDescriptor != null) parcelFileDescriptor!!.close()
+        parcelFileDescriptor = null
     }
 
     private fun showPage(index: Int) {
