@@ -68,7 +68,10 @@ public class InvoicePdfViewModel extends BaseViewModel {
         addSubscription(loadPdf(dir, invoiceNumber, billingAccount)
                 .compose(LoadingTransformer.get(isLoading))
                 .subscribe(
-                        file -> pdfFile.set(file),
+                        file -> {
+                            isRefreshing.set(false);
+                            pdfFile.set(file);
+                        },
                         this::setErrorMessage
                 ));
     }
@@ -88,7 +91,7 @@ public class InvoicePdfViewModel extends BaseViewModel {
                 .map(body -> {
                     FileOutputStream fileOutputStream = null;
 
-                    // I/O errors are only logged; the file is returned in any case
+                    // I/O errors are logged and then fail the Single
                     try {
                         // These RuntimeExceptions are not caught by the IOException handler below,
                         // so they fail the Single and reach setErrorMessage.
@@ -107,6 +110,7 @@ public class InvoicePdfViewModel extends BaseViewModel {
 
                     } catch (IOException e) {
                         e.printStackTrace();
+                        throw e;
                     } finally {
                         // An IOException from close escapes the finally block and also fails the
                         // Single.
