@@ -176,6 +176,8 @@ public class InvoicesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         if (dueDate != null) {
             binding.invoiceDate.setText(
                     DateUtil.INSTANCE.formatDate(new Date(Long.parseLong(dueDate))));
+        } else {
+            binding.invoiceDate.setText(null);
         }
 
         // A null or unlisted status is shown as open, in the primary color.
@@ -207,8 +209,9 @@ public class InvoicesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         // The position is read when the button is clicked, not when the row is bound, so the click
         // follows rows that have moved.
         binding.invoicePdfBtn.setOnClickListener(v -> {
-            if (listener != null) {
-                listener.onInvoiceSelected(invoices.get(holder.getAdapterPosition()));
+            int adapterPosition = holder.getAdapterPosition();
+            if (listener != null && adapterPosition != RecyclerView.NO_POSITION) {
+                listener.onInvoiceSelected(invoices.get(adapterPosition));
             }
         });
     }
