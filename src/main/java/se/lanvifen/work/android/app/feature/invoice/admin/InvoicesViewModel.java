@@ -110,9 +110,7 @@ public class InvoicesViewModel extends BaseViewModel {
 		addSubscription(loadPdf(dir, invoice)
 			.compose(LoadingTransformer.get(isLoading))
 			.compose(TrackTimeTransformerFactory.trackLoadingTimeOrEmptyTransformer("Invoices/List", analyticsTracker, offset == 0))
-			.subscribe(file -> pdfFile.set(file), throwable -> {
-
-			}));
+			.subscribe(file -> pdfFile.set(file), this::setErrorMessage));
 	}
 
 	/**
@@ -159,6 +157,7 @@ public class InvoicesViewModel extends BaseViewModel {
 				outputStream.write(responseBody.bytes());
 			} catch (IOException e) {
 				e.printStackTrace();
+				throw e;
 			} finally {
 				// Closes the stream whether or not the write succeeded. The null check covers a
 				// failure before the stream was opened.
