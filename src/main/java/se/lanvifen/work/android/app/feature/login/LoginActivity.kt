@@ -78,8 +78,8 @@ class LoginActivity : BaseActivity() {
 
             override fun onSuccess(token: String) {
                 // An empty token throws inside doOnSuccess, so session auth and login tracking are
-                // skipped, MainActivity is not started, and the empty error consumer leaves the
-                // user on this screen.
+                // skipped, MainActivity is not started, and the error consumer shows an error
+                // message with retry on this screen.
                 disposables.add(Single.just(token)
                         .map { tok -> !TextUtils.isEmpty(tok) }
                         .doOnSuccess { isTokenNotMepty: Boolean ->
@@ -89,7 +89,7 @@ class LoginActivity : BaseActivity() {
                         }
                         .subscribe(
                                 { startActivity(MainActivity.newIntent(applicationContext)).also { finish() } },
-                                { }
+                                { throwable -> binding.errorMessage = ErrorUtil.message(throwable) }
                         ))
             }
 
