@@ -82,12 +82,15 @@ class DefaultMainModel implements MainModel {
 
     @Override
     public Completable changeCorporate(Corporate corporate) {
-        // Stored before the request so updateRules can apply it once the rules arrive. A second
-        // call before the first completes replaces it.
+        // Stored before the request, and again when the rules arrive, so updateRules applies the
+        // corporate that the received rules belong to.
         tmpCorporate = corporate;
         return relationsApi.rulesModel(corporate.getId())
                 .compose(SchedulerTransformer.get())
-                .doOnSuccess(this::updateRules)
+                .doOnSuccess(rules -> {
+                    tmpCorporate = corporate;
+                    updateRules(rules);
+                })
                 .ignoreElement();
     }
 
