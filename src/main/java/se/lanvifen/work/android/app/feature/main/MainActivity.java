@@ -344,8 +344,8 @@ public class MainActivity extends BaseActivity implements
 				corporatesMenuItems.add(menuItem);
 			}
 
-			// Kept hidden until the list is expanded. onPrepareOptionsMenu shows it.
-			navigationMenu.setGroupVisible(CORPORATES_MENU_GROUP_ID, false);
+			// Shown only while the list is expanded. onPrepareOptionsMenu toggles it on later changes.
+			navigationMenu.setGroupVisible(CORPORATES_MENU_GROUP_ID, viewModel.corporatesExpanded.get());
 
 			activityBinding.viewNavigation.invalidate();
 
