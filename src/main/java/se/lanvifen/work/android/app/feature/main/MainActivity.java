@@ -248,8 +248,8 @@ public class MainActivity extends BaseActivity implements
 				tracker.trackLorrovia(true);
 				return true;
 			case R.id.action_log_out:
-				// The screen switches and finishes only after logout completes. On failure the
-				// error is printed and the user stays here.
+				// The screen switches and finishes once logout is done. A failed logout call is
+				// printed, and the user is signed out here all the same.
 				viewModel.signOut(() -> {
 					startActivity(LoginActivity.Companion.newLoginIntent(getApplicationContext()));
 					finish();

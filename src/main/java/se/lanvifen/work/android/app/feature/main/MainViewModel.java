@@ -158,6 +158,8 @@ public class MainViewModel extends BaseViewModel
     void signOut(Action logoutListener)
     {
         addSubscription(model.logout()
+                .doOnError(Throwable::printStackTrace)
+                .onErrorComplete()
                 .doOnComplete(() -> session.clean())
                 .subscribe(
                         logoutListener,
