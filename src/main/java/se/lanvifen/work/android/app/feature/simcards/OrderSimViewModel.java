@@ -94,7 +94,7 @@ public class OrderSimViewModel extends BaseViewModel {
     void init() {
         addSubscription(
                 model.availableNumberOfSimCards().subscribe(
-                        this::setNumbersOfSimCards)
+                        this::setNumbersOfSimCards, this::setErrorMessage)
         );
 
         firstName.addOnPropertyChangedCallback(orderMainSimEnabledChangedCallback);
