@@ -51,7 +51,7 @@ public class StatisticsGraphAdapter {
         this.monthContainer.setWeightSum(this.period);
         this.barsContainer.setWeightSum(this.period);
 
-        // Month labels are rebuilt on every call. Bars are created once and reused.
+        // Month labels are rebuilt on every call. Bars are reused until more are needed.
         this.monthContainer.removeAllViews();
 
         for (BarModel model : stats) {
@@ -70,8 +70,13 @@ public class StatisticsGraphAdapter {
             }
         }
 
-        // The bar count is fixed by the size of the first list passed in.
-        if (this.bars == null) {
+        // Bars are recreated when the list holds more items than there are bars.
+        if (this.bars == null || this.bars.size() < this.period) {
+            if (this.bars != null) {
+                for (StatisticsBarView oldBar : this.bars) {
+                    this.barsContainer.removeView(oldBar);
+                }
+            }
             this.createBars();
         }
 

@@ -13,8 +13,11 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonArray;
 
+import java.math.BigDecimal;
 import java.text.DecimalFormat;
 import java.time.LocalDate;
+import java.util.Collections;
+import java.util.List;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -97,6 +100,16 @@ public class StatisticFragmentTest {
         await(statistics, "0703334455");
         await(statistics, "Data this month (GB)\nUnlimited");
         assertEquals(6, ((LinearLayout) statistics.findViewById(R.id.fragment_statistic_bars)).getChildCount());
+    }
+
+    @Test
+    public void theGraphAddsBarsWhenMoreMonthsCome() {
+        Application app = RuntimeEnvironment.getApplication();
+        LinearLayout bars = new LinearLayout(app);
+        StatisticsGraphAdapter graph = new StatisticsGraphAdapter(bars, new LinearLayout(app));
+        graph.refreshData(List.of(new BarModel(BigDecimal.ONE, BarType.DATA, 0, 0)));
+        graph.refreshData(Collections.nCopies(3, new BarModel(BigDecimal.TEN, BarType.DATA, 0, 0)));
+        assertEquals(3, bars.getChildCount());
     }
 
     /** The sum of one usage field (0 bytes, 1 call seconds, 3 SMS) over the days of the month {@code back} months ago. */
