@@ -58,6 +58,7 @@ internal class DailyUsageBarChartAdapter(val container: LinearLayout) : Recycler
     }
 
     private fun findFirstDaysPositions() {
+        listOfFirstDaysPosition.clear()
         for (i in 0..usages.lastIndex) {
             if (DateUtil.isFirstDayOfMonth(usages[i].startDate)) {
                 listOfFirstDaysPosition.add(i)
