@@ -52,7 +52,10 @@ class CategoriesAdapter(
     override fun onBindViewHolder(holder: CategoryHolder, position: Int) {
         (holder.binding.root as TextView).text = categories[position].title
         holder.binding.root.setOnClickListener {
-            listener.onCategorySelected(categories[holder.adapterPosition])
+            val clickedPosition = holder.adapterPosition
+            if (clickedPosition != RecyclerView.NO_POSITION) {
+                listener.onCategorySelected(categories[clickedPosition])
+            }
         }
     }
 
