@@ -66,7 +66,7 @@ class FingerprintDialog {
   @Deprecated
   public FingerprintDialog(final AlertDialog.Builder builder, final DialogInterface.OnClickListener listener) {
     // Routes every dismiss to the click listener as BUTTON_NEGATIVE.
-    this(builder, listener, dialog -> listener.onClick(dialog, DialogInterface.BUTTON_NEGATIVE));
+    this(builder, (dialog, which) -> { }, dialog -> listener.onClick(dialog, DialogInterface.BUTTON_NEGATIVE));
   }
   
   public void show() {
