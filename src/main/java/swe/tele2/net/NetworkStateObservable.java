@@ -108,6 +108,9 @@ public class NetworkStateObservable implements LifecycleObserver {
 
     private Disposable mobileNetworkRequestDisposable;
 
+    @Nullable
+    private SimpleActivityLifecycleCallback activityLifecycleCallback;
+
     public NetworkStateObservable(@Nonnull Context context) {
         this(context, false);
     }
@@ -139,16 +142,19 @@ public class NetworkStateObservable implements LifecycleObserver {
 
         if (noTelephony) {
             // getLatest() returns the stub state while the subject is empty, so this seeds it.
-            // This path returns before any listener is registered, any pipeline is built or the
-            // lifecycle observer is added.
+            // This path returns before any pipeline is built.
             ipSubject.onNext(getLatest());
             listener = new ListenerNoGsm();
+            if (!inTest) {
+                listener.registerListener();
+            }
+            ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
             return;
 
         } else if (use21Impl) {
             listener = new Listener21Impl();
 
-            ((Application) context.getApplicationContext()).registerActivityLifecycleCallbacks(new SimpleActivityLifecycleCallback() {
+            activityLifecycleCallback = new SimpleActivityLifecycleCallback() {
                 // Each resumed activity marked MobileIpObservable holds one request until it
                 // pauses.
                 @Override
@@ -164,7 +170,8 @@ public class NetworkStateObservable implements LifecycleObserver {
                         clearRequestMobileNetwork(activity);
                     }
                 }
-            });
+            };
+            ((Application) context.getApplicationContext()).registerActivityLifecycleCallbacks(activityLifecycleCallback);
 
             Timber.d("Using 21+ implementation.");
         } else {
@@ -254,7 +261,7 @@ public class NetworkStateObservable implements LifecycleObserver {
      * Called from the broadcast receiver, network callbacks, phone state emissions and app start.
      * Each call pushes a fresh snapshot.
      */
-    void update() {
+    synchronized void update() {
         Timber.d("update() called");
 
         String ip = getIPAddress(true);
@@ -278,6 +285,9 @@ public class NetworkStateObservable implements LifecycleObserver {
         // Null on the no-telephony path, which returns before the pipeline is built.
         if (mobileNetworkRequestDisposable != null) {
             mobileNetworkRequestDisposable.dispose();
+        }
+        if (activityLifecycleCallback != null) {
+            ((Application) context.getApplicationContext()).unregisterActivityLifecycleCallbacks(activityLifecycleCallback);
         }
 
         ProcessLifecycleOwner.get().getLifecycle().removeObserver(this);
