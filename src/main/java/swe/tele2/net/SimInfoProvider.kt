@@ -10,8 +10,12 @@ open class SimInfoProvider(context: Context) {
     private val telephonyManager = context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
 
     open fun isTele2SimOperator(): Boolean {
-        Timber.v("network operator imsi = %s", telephonyManager.networkOperator)
-        Timber.v("simcard operator imsi = %s", telephonyManager.simOperator)
+        try {
+            Timber.v("network operator imsi = %s", telephonyManager.networkOperator)
+            Timber.v("simcard operator imsi = %s", telephonyManager.simOperator)
+        } catch (e: SecurityException) {
+            // some devices throw SecurityException when reading the SIM operator
+        }
         val simOperator = readSimOperatorSafely(telephonyManager)
         return isTele2SimOperator(simOperator)
     }
