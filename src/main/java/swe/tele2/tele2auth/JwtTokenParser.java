@@ -28,7 +28,7 @@ public class JwtTokenParser {
             // Only the middle chunk, the payload, is decoded and parsed. The first and third
             // chunks are never read.
             return jsonAdapter.fromJson(new String(Base64.decode(chunks[1], Base64.URL_SAFE), Charset.forName("UTF-8")));
-        } catch (IOException e) {
+        } catch (IOException | IllegalArgumentException e) {
             throw new JwtTokenParser.JwtFormatException("Error parsing json", e);
         }
     }
