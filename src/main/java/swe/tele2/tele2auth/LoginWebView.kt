@@ -193,7 +193,7 @@ class LoginWebView @JvmOverloads constructor(context: Context, attrs: AttributeS
     class Logger2 {
         @JavascriptInterface
         fun log(msg: String) {
-            Timber.tag(TAG).v(msg)
+            Timber.tag(TAG).v("Page content loaded, length = ${msg.length}")
         }
     }
 
@@ -245,7 +245,7 @@ class LoginWebView @JvmOverloads constructor(context: Context, attrs: AttributeS
                 val isBankIdUrl = configuration.isBankIdUrl(url)
 
                 if (configuration.isLoginUrl(url) || isBankIdUrl) {
-                    handleLoginEvent(LoginEvent.Submit(isBankId = isBankIdUrl))
+                    handler.obtainMessage(MSG_LOGIN_EVENT, LoginEvent.Submit(isBankId = isBankIdUrl)).sendToTarget()
                 }
             }
             return super.shouldInterceptRequest(view, request)
