@@ -90,13 +90,13 @@ class InvoicesEndUserActivity : BaseActivity() {
     }
 
     /**
-     * Replacing under one tag keeps at most one fragment in R.id.content. commit() throws if
-     * called after the activity state has been saved.
+     * Replacing under one tag keeps at most one fragment in R.id.content. The answer that calls
+     * this can arrive after the activity state has been saved, so the commit allows state loss.
      */
     private fun showFragment(fragment: Fragment) {
         supportFragmentManager
             .beginTransaction()
             .replace(R.id.content, fragment, CONTENT_FRAGMENT_TAG)
-            .commit()
+            .commitAllowingStateLoss()
     }
 }
