@@ -120,7 +120,10 @@ class InvoicesEndUserAdapter(private val invoices: ObservableList<InvoiceByMsisd
             listener?.also {
                 // Reads the position at click time rather than capturing it at bind time, so the
                 // item still matches after rows shift.
-                it.onInvoiceSelected(invoices[holder.adapterPosition])
+                val clickedPosition = holder.adapterPosition
+                if (clickedPosition != RecyclerView.NO_POSITION) {
+                    it.onInvoiceSelected(invoices[clickedPosition])
+                }
             }
         }
     }
