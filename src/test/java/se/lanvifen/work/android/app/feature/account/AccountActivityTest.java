@@ -35,7 +35,7 @@ import com.google.gson.Gson;
 @RunWith(RobolectricTestRunner.class)
 public class AccountActivityTest {
 
-    /** Job 4: an employee's account, its numbers, buckets and spending limit, and its seven options. */
+    /** An employee's account, its numbers, buckets and spending limit, and its seven options. */
     @Test
     public void showsTheEmployeeAndOpensEachOption() throws Exception {
         StandInServer server = Harness.server();

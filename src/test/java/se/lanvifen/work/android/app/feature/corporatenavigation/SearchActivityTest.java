@@ -26,7 +26,7 @@ import standin.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 public class SearchActivityTest {
 
-    /** Job 3: search within the company and within a group; a person opens the caller's action. */
+    /** Search within the company and within a group; a person opens the caller's action. */
     @Test
     public void searchesTheCompanyAndAGroupAndOpensThePerson() throws Exception {
         StandInServer server = Harness.server();

@@ -35,7 +35,7 @@ import se.lanvifen.work.android.app.feature.lorrovia.LorroviaActivity;
 import se.lanvifen.work.android.app.feature.main.MainActivity;
 import standin.StandInServer;
 
-/** Job 2: the dashboard of the picked number. */
+/** The dashboard of the picked number. */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardFragmentTest {
 

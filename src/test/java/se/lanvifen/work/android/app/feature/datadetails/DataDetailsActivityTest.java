@@ -34,7 +34,7 @@ import se.lanvifen.work.android.app.R;
 import se.lanvifen.work.android.app.feature.main.MainActivity;
 import standin.StandInServer;
 
-/** Job 3: the details behind the dashboard's info rows. */
+/** The details behind the dashboard's info rows. */
 @RunWith(RobolectricTestRunner.class)
 public class DataDetailsActivityTest {
 

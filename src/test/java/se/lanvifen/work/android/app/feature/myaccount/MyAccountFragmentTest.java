@@ -25,7 +25,7 @@ import se.lanvifen.work.android.app.feature.main.MainActivity;
 import se.lanvifen.work.android.app.feature.spendinglimits.ProfileSpendingLimitActivity;
 import standin.StandInServer;
 
-/** Job 1: My account loads the company's numbers into the toolbar spinner and hands the picked one to each tab. */
+/** My account loads the company's numbers into the toolbar spinner and hands the picked one to each tab. */
 @RunWith(RobolectricTestRunner.class)
 public class MyAccountFragmentTest {
 

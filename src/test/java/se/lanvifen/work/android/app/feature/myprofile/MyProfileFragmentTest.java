@@ -33,7 +33,7 @@ import se.lanvifen.work.android.app.feature.spendinglimits.ProfileSpendingLimitA
 import se.lanvifen.work.android.app.feature.subscription.ProfileSubscriptionActivity;
 import standin.StandInServer;
 
-/** Job 7: the profile menu shows each option its rule allows, and each opens its screen. */
+/** The profile menu shows each option its rule allows, and each opens its screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MyProfileFragmentTest {
 

@@ -34,7 +34,7 @@ import se.lanvifen.work.android.app.common.util.Session;
 import se.lanvifen.work.android.app.feature.main.MainActivity;
 import standin.StandInServer;
 
-/** Job 4: six months of data, calls and SMS, with the average and this month. */
+/** Six months of data, calls and SMS, with the average and this month. */
 @RunWith(RobolectricTestRunner.class)
 public class StatisticFragmentTest {
 

@@ -21,7 +21,7 @@ import se.lanvifen.work.android.app.R;
 import se.lanvifen.work.android.app.feature.main.MainActivity;
 import standin.StandInServer;
 
-/** Job 6: the contract information of a number: price plan, binding end, device, SIM number and PUK. */
+/** The contract information of a number: price plan, binding end, device, SIM number and PUK. */
 @RunWith(RobolectricTestRunner.class)
 public class SubscriptionFragmentTest {
 

@@ -27,7 +27,7 @@ import standin.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 public class CorporateNavigationActivityTest {
 
-    /** Job 2: the company's groups and unassigned people, a group's subgroups, admins and people, and back. */
+    /** The company's groups and unassigned people, a group's subgroups, admins and people, and back. */
     @Test
     public void browsesGroupsAndPeopleAndBackThroughTheGroups() throws Exception {
         StandInServer server = Harness.server();

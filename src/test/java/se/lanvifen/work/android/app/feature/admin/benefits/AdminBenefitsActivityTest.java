@@ -38,7 +38,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class AdminBenefitsActivityTest {
 
-    /** Job 7: overview, search, one person's claim and remove with their dialogs, and the info page. */
+    /** Overview, search, one person's claim and remove with their dialogs, and the info page. */
     @Test
     public void overviewSearchClaimRemoveAndInfo() throws Exception {
         StandInServer server = Harness.server();

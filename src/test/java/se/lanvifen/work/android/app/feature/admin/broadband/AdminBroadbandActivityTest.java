@@ -28,7 +28,7 @@ import standin.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 public class AdminBroadbandActivityTest {
 
-    /** Job 6: the company's broadband, retry after an error, the empty state on refresh, and one product's details. */
+    /** The company's broadband, retry after an error, the empty state on refresh, and one product's details. */
     @Test
     public void listsRetriesRefreshesAndShowsDetails() throws Exception {
         StandInServer server = Harness.server();

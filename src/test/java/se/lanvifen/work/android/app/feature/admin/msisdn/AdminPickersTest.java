@@ -23,7 +23,7 @@ import standin.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 public class AdminPickersTest {
 
-    /** Job 5: the buy-data and SIM pickers open their screen for the chosen person; invoices open the company's cost centres. */
+    /** The buy-data and SIM pickers open their screen for the chosen person; invoices open the company's cost centres. */
     @Test
     public void eachPickerLandsInTheRightScreen() throws Exception {
         StandInServer server = Harness.server();

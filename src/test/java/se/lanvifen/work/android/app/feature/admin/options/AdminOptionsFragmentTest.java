@@ -42,7 +42,7 @@ public class AdminOptionsFragmentTest {
     private static final String[] CARDS = {"Employees and groups", "Invoices", "Buy extra data", "Manage SIM card",
             "Broadband", "Benefits"};
 
-    /** Job 1: the cards of an admin company, each opening its screen; the spinner re-fetches rules and sets the company. */
+    /** The cards of an admin company, each opening its screen; the spinner re-fetches rules and sets the company. */
     @Test
     public void showsTheCardsOpensTheirScreensAndSwitchesCompany() throws Exception {
         StandInServer server = Harness.server();

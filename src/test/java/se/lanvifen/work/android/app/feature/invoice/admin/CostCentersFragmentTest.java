@@ -24,7 +24,7 @@ import se.lanvifen.work.android.app.R;
 import se.lanvifen.work.android.app.feature.admin.accountpicker.CostCentersActivity;
 import standin.StandInServer;
 
-/** Job 1: the cost centers of the company picked in the spinner, page by page, with refresh and retry. */
+/** The cost centers of the company picked in the spinner, page by page, with refresh and retry. */
 @RunWith(RobolectricTestRunner.class)
 public class CostCentersFragmentTest {
 

@@ -36,7 +36,7 @@ import se.lanvifen.work.android.app.services.MessagingService;
 import standin.StandInServer;
 
 /**
- * Job 3: the invoice PDF, opened from the launcher with invoiceNumber + billingAccount and from an invoice-new push
+ * The invoice PDF, opened from the launcher with invoiceNumber + billingAccount and from an invoice-new push
  * (the list's PDF button builds the same intent: InvoicesActivityTest), fetched from the stand-in and saved to the
  * cache; a failed fetch offers to try again. Robolectric can't render a PDF page: android.graphics.pdf.PdfRenderer's
  * constructor fails in PdfProcessor.create (NoSuchMethodError: java.io.FileDescriptor.getOwnerId$(), a libcore method

@@ -27,7 +27,7 @@ import se.lanvifen.work.android.app.Tele2Application;
 import se.lanvifen.work.android.app.net.globalaccount.GlobalCostCenter;
 import standin.StandInServer;
 
-/** Job 2: the invoices of one cost center, page by page, each with its OCR, amount, due date, status and PDF button. */
+/** The invoices of one cost center, page by page, each with its OCR, amount, due date, status and PDF button. */
 @RunWith(RobolectricTestRunner.class)
 public class InvoicesActivityTest {
 

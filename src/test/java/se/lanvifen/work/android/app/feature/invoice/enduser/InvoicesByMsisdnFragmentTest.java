@@ -21,7 +21,7 @@ import se.lanvifen.work.android.app.Harness;
 import se.lanvifen.work.android.app.R;
 import standin.StandInServer;
 
-/** Job 5: the invoices of one number, month by month, and the details of one of them. */
+/** The invoices of one number, month by month, and the details of one of them. */
 @RunWith(RobolectricTestRunner.class)
 public class InvoicesByMsisdnFragmentTest {
 

@@ -23,7 +23,7 @@ import se.lanvifen.work.android.app.common.model.Corporate;
 import se.lanvifen.work.android.app.common.util.Session;
 import standin.StandInServer;
 
-/** Job 4: the end user's invoice screen fetches the rules again and shows the invoices or the access request. */
+/** The end user's invoice screen fetches the rules again and shows the invoices or the access request. */
 @RunWith(RobolectricTestRunner.class)
 public class InvoicesEndUserActivityTest {
 

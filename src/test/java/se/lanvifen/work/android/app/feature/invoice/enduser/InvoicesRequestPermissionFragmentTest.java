@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import se.lanvifen.work.android.app.Harness;
 import standin.StandInServer;
 
-/** Job 6: an end user without a request asks for access to the invoices, after confirming; the stand-in keeps it. */
+/** An end user without a request asks for access to the invoices, after confirming; the stand-in keeps it. */
 @RunWith(RobolectricTestRunner.class)
 public class InvoicesRequestPermissionFragmentTest {
 

@@ -28,7 +28,7 @@ import se.lanvifen.work.android.app.R;
 import se.lanvifen.work.android.app.feature.main.MainActivity;
 import standin.StandInServer;
 
-/** Job 5: ninety days of daily data use, a week per screen, with the daily average of the month in view. */
+/** Ninety days of daily data use, a week per screen, with the daily average of the month in view. */
 @RunWith(RobolectricTestRunner.class)
 public class DailyUsageActivityTest {
 
