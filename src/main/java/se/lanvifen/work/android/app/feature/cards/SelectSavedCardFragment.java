@@ -115,7 +115,7 @@ public class SelectSavedCardFragment extends BaseNetworkFragment implements Sele
         View view = getView();
         if (view != null) {
             errorSnackbar = SnackbarUtil.Companion.getTryAgainSnackbar(view,
-                    msg != null ? msg : "", view12 -> action.run());
+                    msg != null ? msg : "", v -> action.run());
             errorSnackbar.show();
         }
     }

@@ -50,21 +50,21 @@ public class InvoicesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 }
 
                 @Override
-                public void onItemRangeChanged(ObservableList<Invoice> invoices, int i, int i1) {
+                public void onItemRangeChanged(ObservableList<Invoice> invoices, int positionStart, int itemCount) {
                 }
 
                 @Override
-                public void onItemRangeInserted(ObservableList<Invoice> invoices, int i, int i1) {
-                    addItems(invoices, i, i1);
+                public void onItemRangeInserted(ObservableList<Invoice> invoices, int positionStart, int itemCount) {
+                    addItems(invoices, positionStart, itemCount);
                 }
 
                 @Override
-                public void onItemRangeMoved(ObservableList<Invoice> invoices, int i, int i1, int i2) {
+                public void onItemRangeMoved(ObservableList<Invoice> invoices, int fromPosition, int toPosition, int itemCount) {
                 }
 
                 @Override
-                public void onItemRangeRemoved(ObservableList<Invoice> invoices, int i, int i1) {
-                    removeItems(invoices, i, i1);
+                public void onItemRangeRemoved(ObservableList<Invoice> invoices, int positionStart, int itemCount) {
+                    removeItems(invoices, positionStart, itemCount);
                 }
             };
 
@@ -122,14 +122,14 @@ public class InvoicesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
      * Any insertion or removal clears reached-bottom so that the scroll listener can ask for
      * another page.
      */
-    private void addItems(List<Invoice> invoices, int i, int i1) {
+    private void addItems(List<Invoice> invoices, int positionStart, int itemCount) {
         onScrollListener.setReachedBottom(false);
-        notifyItemRangeInserted(i, i1);
+        notifyItemRangeInserted(positionStart, itemCount);
     }
 
-    private void removeItems(ObservableList<Invoice> invoices, int i, int i1) {
+    private void removeItems(ObservableList<Invoice> invoices, int positionStart, int itemCount) {
         onScrollListener.setReachedBottom(false);
-        notifyItemRangeRemoved(i, i1);
+        notifyItemRangeRemoved(positionStart, itemCount);
     }
 
     void setOnInvoiceSelectedListener(OnInvoiceSelectedListener listener) {
