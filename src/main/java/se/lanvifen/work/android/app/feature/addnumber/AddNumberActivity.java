@@ -76,7 +76,7 @@ public class AddNumberActivity extends BaseActivity implements
         String message = getString(R.string.manage_numbers_number_added);
         String subMessage = String.format(getString(R.string.manage_numbers_msg_number_added),
                 MsisdnUtil.formatWithSpaces(msisdn.value));
-        ConfirmationDialogFragment fragment = (ConfirmationDialogFragment) ConfirmationDialogFragment.newInstance(title, message, subMessage);
+        ConfirmationDialogFragment fragment = ConfirmationDialogFragment.newInstance(title, message, subMessage);
         fragment.show(getSupportFragmentManager(), null);
         AnalyticsTracker tracker = applicationComponent().tracker();
         tracker.trackAddNumber();

@@ -21,7 +21,7 @@ class RulesModelToMap : Function<Rules, HashMap<String, Permission>> {
             model.items?.forEach { rule: Rule? ->
                 updateDict(map, rule!!)
                 if (rule.rules != null) {
-                    rule.rules?.forEach { r -> updateDict(map, r!!) }
+                    rule.rules?.forEach { r -> updateDict(map, r) }
                 }
             }
         }

@@ -130,7 +130,7 @@ class DefaultAdminBenefitsModel(
     // Null or empty accounts still produce a result with an empty list and the paging fields from
     // the response.
     if (corporateSearchViewModel.accounts.isNullOrEmpty().not()) {
-      for (account in corporateSearchViewModel.accounts!!) {
+      for (account in corporateSearchViewModel.accounts) {
         if (account.msisdn.isNullOrEmpty()) continue
         accountList.add(
             SearchResult.AccountItem(

@@ -45,19 +45,19 @@ internal class InvoiceByMsisdnModelToInvoiceByMsisdn : Function<InvoiceByMsisdnM
                     invoice.products?.map {
                         it.cost?.amountInclVat ?: 0.0
                     }?.sum() ?: 0.0
-                )} ${invoice.unit!!.toLowerCase()}"
+                )} ${invoice.unit.toLowerCase()}"
 
                 invoice.totalAmountExclVat = "${FormatUtil.toAmountString(
                     invoice.products?.map {
                         it.cost?.amountExclVat ?: 0.0
                     }?.sum() ?: 0.0
-                )} ${invoice.unit!!.toLowerCase()}"
+                )} ${invoice.unit.toLowerCase()}"
 
                 invoice.totalVat = "${FormatUtil.toAmountString(
                     invoice.products?.map {
                         it.cost?.vat ?: 0.0
                     }?.sum() ?: 0.0
-                )} ${invoice.unit!!.toLowerCase()}"
+                )} ${invoice.unit.toLowerCase()}"
 
                 invoices.add(invoice)
             }
