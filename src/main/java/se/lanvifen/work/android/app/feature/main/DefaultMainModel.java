@@ -33,7 +33,6 @@ class DefaultMainModel implements MainModel {
     private EventsApi eventsApi;
     private LogoutApi logoutApi;
     private Session session;
-    private Corporate tmpCorporate;
 
     DefaultMainModel(RelationsV2Api relationsApi, UserApi userApi, EventsApi eventsApi, LogoutApi logoutApi, Session session) {
         this.relationsApi = relationsApi;
@@ -82,15 +81,10 @@ class DefaultMainModel implements MainModel {
 
     @Override
     public Completable changeCorporate(Corporate corporate) {
-        // Stored before the request, and again when the rules arrive, so updateRules applies the
-        // corporate that the received rules belong to.
-        tmpCorporate = corporate;
+        // The rules arrive with the corporate they were asked for, so updateRules applies that one.
         return relationsApi.rulesModel(corporate.getId())
                 .compose(SchedulerTransformer.get())
-                .doOnSuccess(rules -> {
-                    tmpCorporate = corporate;
-                    updateRules(rules);
-                })
+                .doOnSuccess(rules -> updateRules(rules, corporate))
                 .ignoreElement();
     }
 
@@ -117,11 +111,10 @@ class DefaultMainModel implements MainModel {
                 .compose(SchedulerTransformer.get());
     }
 
-    private void updateRules(Rules rulesModel) {
-        // Rules are written first, then the corporate remembered by changeCorporate becomes
-        // current.
+    private void updateRules(Rules rulesModel, Corporate corporate) {
+        // Rules are written first, then the corporate they belong to becomes current.
         session.rules(new se.lanvifen.work.android.app.common.util.Rules(RULES_MAPPER.apply(rulesModel)));
-        session.currentCorporate(tmpCorporate);
+        session.currentCorporate(corporate);
     }
 
     private void updateAccount(UserResponse userResponse) {

@@ -24,7 +24,6 @@ class DefaultAccountPickerModel implements AccountPickerModel {
      * Static, so one mapper serves every instance.
      */
     private static RulesModelToMap rulesMapper = new RulesModelToMap();
-    private Corporate currentCorporate;
 
     DefaultAccountPickerModel(Session session, RelationsV2Api relationsV2Api) {
         this.session = session;
@@ -43,23 +42,18 @@ class DefaultAccountPickerModel implements AccountPickerModel {
 
     @Override
     public Completable changeCorporate(Corporate corporate) {
-        // Kept in a field and read when the rules arrive.
-        currentCorporate = corporate;
-        // Nothing happens until subscribed; a failed load leaves session rules and current
-        // corporate as they were.
+        // The rules arrive with the corporate they were asked for. Nothing happens until
+        // subscribed; a failed load leaves session rules and current corporate as they were.
         return relationsV2Api.rulesModel(corporate.getId())
                 .compose(SchedulerTransformer.get())
-                .doOnSuccess(rules -> {
-                    currentCorporate = corporate;
-                    setupRules(rules);
-                })
+                .doOnSuccess(rules -> setupRules(rules, corporate))
                 .ignoreElement();
     }
 
-    private void setupRules(Rules rules) {
+    private void setupRules(Rules rules, Corporate corporate) {
         // Rules are stored before the current corporate, so they are in place when the corporate
         // changes.
         session.rules(new se.lanvifen.work.android.app.common.util.Rules(rulesMapper.apply(rules)));
-        session.currentCorporate(currentCorporate);
+        session.currentCorporate(corporate);
     }
 }
