@@ -4,7 +4,9 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.text.Spanned;
 import android.text.SpannableStringBuilder;
+import android.text.TextPaint;
 import android.text.style.ForegroundColorSpan;
+import android.text.style.MetricAffectingSpan;
 
 import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
@@ -46,8 +48,20 @@ public class SpanUtil {
     }
 
     private static SpannableStringBuilder setFontSpan(Context context, SpannableStringBuilder builder, int fontId, int startIndex, int endIndex) {
-        // The typeface always gets Typeface.BOLD, whichever font id is passed.
-        builder.setSpan(Typeface.create(ResourcesCompat.getFont(context, fontId), Typeface.BOLD), startIndex, endIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        // The typeface always gets Typeface.BOLD, whichever font id is passed. A Typeface is no span,
+        // so a span sets it on the paint (TypefaceSpan takes a Typeface only from API 28).
+        final Typeface typeface = Typeface.create(ResourcesCompat.getFont(context, fontId), Typeface.BOLD);
+        builder.setSpan(new MetricAffectingSpan() {
+            @Override
+            public void updateMeasureState(TextPaint paint) {
+                paint.setTypeface(typeface);
+            }
+
+            @Override
+            public void updateDrawState(TextPaint paint) {
+                paint.setTypeface(typeface);
+            }
+        }, startIndex, endIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return builder;
     }
 

@@ -7,12 +7,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Typeface;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.TextPaint;
+import android.text.style.CharacterStyle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import androidx.core.content.res.ResourcesCompat;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
@@ -100,6 +105,13 @@ public class DashboardFragmentTest {
         refresh(main);
         await(main, "USA");
         await(main, "See prices for data abroad");
+        // "roaming" is set in the app's bold font: a span puts that typeface on the paint.
+        Spanned roaming = (Spanned) ((TextView) Harness.find(main.getWindow().getDecorView(), "You are roaming")).getText();
+        TextPaint paint = new TextPaint();
+        for (CharacterStyle style : roaming.getSpans(8, 15, CharacterStyle.class)) {
+            style.updateDrawState(paint);
+        }
+        assertEquals(Typeface.create(ResourcesCompat.getFont(main, R.font.tele2_sans_medium), Typeface.BOLD), paint.getTypeface());
         Harness.click(main.getWindow().getDecorView(), "See prices for data abroad");
         Intent prices = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, prices.getAction());
