@@ -58,7 +58,7 @@ class BroadbandDetailsActivity : BaseActivity() {
     }
 
     private fun getPriceInclTax() : String {
-        return String.format(getString(R.string.broadband_monthlyCost_excluded), broadbandProduct?.product?.priceVatIncluded)
+        return String.format(getString(R.string.broadband_monthlyCost_included), broadbandProduct?.product?.priceVatIncluded)
     }
 
     private fun getPeriod() : String {

@@ -53,6 +53,7 @@ public class AdminBroadbandActivityTest {
         assertTrue(shown, shown.contains("999 kr") && shown.contains("1 249 kr") && shown.contains("2027-08-31")
                 && shown.contains("Download: 1000 Mbit/s") && shown.contains("Upload: 1000 Mbit/s")
                 && shown.contains("11122 Stockholm"));
+        assertTrue(shown, shown.contains("999 kr a month excl. VAT\n1 249 kr a month incl. VAT"));
 
         server.state.add("broadband", new JsonArray());
         pull(list.getWindow().getDecorView());
