@@ -27,8 +27,9 @@ class RefreshTokenInterceptor(private val configuration: Configuration) : Interc
     // the block/release lock for the refresh token operation.
     private val lock = ConditionVariable()
 
-    // the outcome of the refresh token operation. Only one can be non-null.
-    // These fields keeps the result and are reset and set during the synchronization lock.
+    // the outcome of the last refresh token operation; a non-null error wins over the token.
+    // Both are set when a refresh ends, before the lock opens, and never cleared, so a waiter that
+    // wakes late reads an outcome and not a reset field.
     private var resultToken: String? = null
     private var resultError: IOException? = null
 
@@ -46,6 +47,7 @@ class RefreshTokenInterceptor(private val configuration: Configuration) : Interc
                         // Only the error is set, so every waiting request fails with this
                         // exception.
                         resultError = TokenExpiredException("Canceled relogin after expired token")
+                        inProgress.set(false)
                         lock.open()
                     }
                 }
@@ -124,15 +126,11 @@ class RefreshTokenInterceptor(private val configuration: Configuration) : Interc
         // inProgress from false posts the refresh, and the rest share its result fields.
         if (!inProgress.getAndSet(true)) {
             // Only the lock-initiating call will start to do the work.
-            resultToken = null
-            resultError = null
             // The view is presented on the main looper while this network thread waits in block().
             handler.post(doRefresh)
         }
         // Waits with no timeout until onSuccess or the cancel listener opens the lock.
         lock.block()
-        // Cleared after waking so that a later expiry starts a new refresh.
-        inProgress.set(false)
         resultError?.let {
             throw it // On error, throw and fail
         }
@@ -149,12 +147,15 @@ class RefreshTokenInterceptor(private val configuration: Configuration) : Interc
             // fails.
             configuration.tokenStore.storeToken(token, jwt.sub)
             resultToken = token
+            resultError = null
         } catch (e: JwtTokenParser.JwtFormatException) {
             resultError = IOException("Can't parse token", e)
         } catch (t: Throwable) {
             resultError = IOException("Error storing token", t)
         } finally {
-            // Opened on every outcome so waiters wake even when parsing or storing fails.
+            // Opened on every outcome so waiters wake even when parsing or storing fails. The flag is
+            // cleared first, so a 401 that comes once the lock is open starts a new refresh.
+            inProgress.set(false)
             lock.open()
         }
     }
