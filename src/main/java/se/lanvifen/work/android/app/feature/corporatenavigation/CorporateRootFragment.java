@@ -16,6 +16,7 @@ import androidx.annotation.StringRes;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.Observable;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.snackbar.Snackbar;
 
@@ -159,6 +160,8 @@ public class CorporateRootFragment extends BaseFragment implements GroupsAndAcco
         viewModel.errorMessage.removeOnPropertyChangedCallback(onErrorMessageChangedCallback);
         viewModel.release();
         hideErrorSnackbar();
+        // Detaching the adapter takes its callbacks off the view model's lists.
+        ((RecyclerView) requireView().findViewById(R.id.list_groups_and_unassigned_accounts)).setAdapter(null);
         super.onDestroyView();
     }
 

@@ -126,8 +126,12 @@ public class GroupFragment extends BaseFragment implements GroupsAndAccountsAdap
 
     @Override
     public void onDestroyView() {
-        // Releases the view model before the view is torn down.
+        // Releases the view model before the view is torn down. Detaching the adapter takes its
+        // callbacks off the view model's lists.
         viewModel.release();
+        FragmentGroupBinding binding = DataBindingUtil.getBinding(requireView());
+        binding.setAdapter(null);
+        binding.executePendingBindings();
         super.onDestroyView();
     }
 

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
 
 import se.lanvifen.work.android.app.R
 import se.lanvifen.work.android.app.common.ui.BaseActivity
@@ -78,6 +79,9 @@ class ActiveBenefitsFragment : BaseFragment() {
     override fun onDestroyView() {
         // Paired with init() in onCreateView, so each new view starts its own load.
         viewModel.release()
+        // Detaching the adapter takes its callback off the view model's list, which outlives this
+        // view when another screen replaces it on the back stack.
+        view?.findViewById<RecyclerView>(R.id.benefits_recycler_view)?.adapter = null
         super.onDestroyView()
     }
 

@@ -97,6 +97,8 @@ class SearchFragment : BaseFragment() {
         // The view model outlives the view, so its subscriptions are released here before the view
         // goes away.
         viewModel.release()
+        // Detaching the adapter takes its callback off the view model's list.
+        binding.accountRecyclerView.adapter = null
         super.onDestroyView()
     }
 }

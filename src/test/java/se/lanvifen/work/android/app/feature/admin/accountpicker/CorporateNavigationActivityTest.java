@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.time.Duration;
 
 import org.junit.Test;
@@ -38,15 +40,20 @@ public class CorporateNavigationActivityTest {
         String root = Harness.screen(browser);
         assertTrue(root, root.contains("Groups\nEkonomi\nLedning\nProduktion\n1 people\nMaria Nyström"));
 
+        RecyclerView.Adapter<?> rootAdapter = adapterShowing(browser, "Produktion");
         click(browser, "Produktion");
         show(browser, "Erik Johansson");
+        // The replaced list's view is gone: its adapter is off the lists it showed.
+        assertFalse(rootAdapter.hasObservers());
         assertEquals("Produktion", String.valueOf(browser.getTitle()));
         String group = Harness.screen(browser);
         assertTrue(group, group.contains("Montage") && group.contains("Anna Lind"));
         assertFalse(group, group.contains("Maria Nyström"));
 
+        RecyclerView.Adapter<?> groupAdapter = adapterShowing(browser, "Montage");
         click(browser, "Montage");
         show(browser, "Sara Ek");
+        assertFalse(groupAdapter.hasObservers());
         assertTrue(Harness.screen(browser).contains("Lars Holm"));
         assertEquals("Montage", String.valueOf(browser.getTitle()));
 
@@ -65,6 +72,15 @@ public class CorporateNavigationActivityTest {
         click(browser, "Maria Nyström");
         account = shadowOf(browser).getNextStartedActivity();
         assertEquals("ga-maria", account.getStringExtra(AdminMsisdnsActivity.ACCOUNT_ID_EXTRA));
+    }
+
+    /** The adapter of the list that shows the text. */
+    private static RecyclerView.Adapter<?> adapterShowing(Activity activity, String text) {
+        View view = Harness.find(activity.getWindow().getDecorView(), text);
+        while (!(view instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return ((RecyclerView) view).getAdapter();
     }
 
     public static Activity adminHome(StandInServer server) {

@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SearchView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -58,14 +59,19 @@ public class AdminBenefitsActivityTest {
         pendingIcons(benefits, "Sara Ek").getChildAt(1).performClick();
         answer("The change has been ordered and will come into force shortly.", DialogInterface.BUTTON_POSITIVE);
 
+        RecyclerView.Adapter<?> overviewAdapter = ((RecyclerView) benefits.findViewById(R.id.benefits_recycler_view)).getAdapter();
         click(benefits, "Search for an employee");
         show(benefits, "6 results");
+        // The overview's view is gone: its adapter is off the list it showed.
+        assertFalse(overviewAdapter.hasObservers());
         SearchView query = benefits.findViewById(R.id.search_text);
         query.setQuery("berg", true);
         show(benefits, "1 results");
         assertFalse(Harness.screen(benefits).contains("Sara Ek"));
+        RecyclerView.Adapter<?> searchAdapter = ((RecyclerView) benefits.findViewById(R.id.account_recycler_view)).getAdapter();
         click(benefits, "Johan Berg");
         show(benefits, "Double data");
+        assertFalse(searchAdapter.hasObservers());
         Harness.waitFor(() -> benefits.findViewById(R.id.claim_data_card).isEnabled());
         assertTrue(benefits.findViewById(R.id.claim_data).isEnabled());
         assertFalse(benefits.findViewById(R.id.delete_data).isEnabled());
